@@ -1,0 +1,11 @@
+package pl.raldenor.login.domain.user.entity
+
+/**
+ * Register logs in with this email and password right after registration succeeds.
+ */
+data class RegistrationData(
+    val name: String,
+    val email: String,
+    val password: String,
+    val age: Int
+)

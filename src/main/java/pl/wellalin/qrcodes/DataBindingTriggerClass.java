@@ -1,0 +1,8 @@
+package pl.wellalin.qrcodes;
+
+/**
+ * Holds no members; the annotation silences unused-code warnings for it.
+ */
+@SuppressWarnings("unused")
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,1 @@
+package pl.wellalin.qrcodes.data.animal

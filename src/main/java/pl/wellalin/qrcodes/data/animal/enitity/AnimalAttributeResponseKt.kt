@@ -1,0 +1,18 @@
+@file:JvmName("AnimalAttributeResponseKt")
+
+package pl.wellalin.qrcodes.data.animal.enitity
+
+import pl.wellalin.qrcodes.domain.mapAnimal.entity.Attribute
+import pl.wellalin.qrcodes.utils.Constants
+
+/**
+ * A null name becomes empty, and each image path is appended to Constants.URL after a slash.
+ */
+fun AnimalAttributeResponse.toAttribute(): Attribute {
+    return Attribute(
+        id = id,
+        name = name ?: "",
+        image1 = "${Constants.URL}/${image_1}",
+        image2 = "${Constants.URL}/${image_2}"
+    )
+}

@@ -1,0 +1,11 @@
+package pl.wellalin.qrcodes.ui.bookShops.mapPointDetails.di
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Runtime retention keeps this scope annotation readable through reflection.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class MapPointDetailsScope

@@ -1,0 +1,11 @@
+package pl.wellalin.qrcodes.ui.category.di
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Dagger scope annotation; runtime retention keeps it readable by reflection.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class CategoryFragmentScope

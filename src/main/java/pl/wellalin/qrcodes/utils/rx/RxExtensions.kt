@@ -1,0 +1,31 @@
+package pl.wellalin.qrcodes.utils.rx
+
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.rxkotlin.Observables
+import java.util.concurrent.TimeUnit
+
+inline fun <T> Observable<T>.retry(
+    maxRetry: Long,
+    duration: Long,
+    timeUnit: TimeUnit
+): Observable<T> {
+    return this
+        .retryWhen {
+            // The n-th error pairs with interval tick n-1, so maxRetry 3 allows three retries and
+            // the fourth error is rethrown.
+            Observables.zip(
+                it.map { error -> error },
+                Observable.interval(duration, timeUnit)
+            ).map { pair ->
+                if (pair.second >= maxRetry) {
+                    throw pair.first
+                }
+            }
+        }
+}
+
+inline fun <T, U> Single<T>.zipWith(other: SingleSource<U>): Single<Pair<T, U>> {
+    return this.zipWith(other, { first, second -> Pair(first, second) })
+}

@@ -1,0 +1,13 @@
+package pl.wellalin.qrcodes.utils.statistics.events
+
+import pl.wellalin.qrcodes.utils.statistics.events.base.SeeMoreEvent
+
+/**
+ * Not a data class, so two instances are equal only by identity.
+ */
+class YoutubePlayerStartEvent(
+    override var details: String,
+    override var status: Status
+) : SeeMoreEvent() {
+    override val name: String = "youtube_player_start"
+}

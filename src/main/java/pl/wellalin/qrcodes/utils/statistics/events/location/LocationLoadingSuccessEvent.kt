@@ -1,0 +1,10 @@
+package pl.wellalin.qrcodes.utils.statistics.events.location
+
+import pl.wellalin.qrcodes.utils.statistics.events.base.SeeMoreEvent
+
+/**
+ * Takes no arguments, so it is always sent with SUCCESS and "none".
+ */
+class LocationLoadingSuccessEvent() : SeeMoreEvent() {
+    override val name: String = "location_loading_success"
+}
