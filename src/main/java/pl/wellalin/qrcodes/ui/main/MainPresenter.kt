@@ -44,7 +44,7 @@ class MainPresenter @Inject constructor(
 
         // Each selection closes the drawer and hides the toolbar scanner button before routing and
         // setting the title.
-        view.menuSelectionEvents
+        view.getMenuSelectionEvents()
                 .observeOn(schedulers.ui())
                 .doOnNext { view.closeNavDrawer() }
                 .subscribeBy(
@@ -91,7 +91,7 @@ class MainPresenter @Inject constructor(
                             view.updateNavDrawer(it)
                         }).apply { addSubscription(this) }
 
-        view.showScannerButtonEvents
+        view.getShowScannerButtonEvents()
                 .subscribeOn(schedulers.ui())
                 .subscribeBy(
                         onError = {
@@ -122,7 +122,7 @@ class MainPresenter @Inject constructor(
                         onComplete = { })
                 .apply { addSubscription(this) }
 
-        view.notificationUrlEvents
+        view.getNotificationUrlEvents()
                 .subscribeBy(
                         onError = { logger.sendError(it) },
                         onNext = { routing.runWebBrowser(it) })

@@ -23,9 +23,9 @@ interface StartContract {
 
         fun hideProgressView()
 
-        fun getButtonClicksEvents(): Observable<StartButtonNames>
+        val buttonClicksEvents: Observable<StartButtonNames>
 
-        fun getMoreButtonClicksEvents(): Observable<Int>
+        val moreButtonClicksEvents: Observable<Int>
 
         fun showMainWebPage(url: String)
 

@@ -46,7 +46,7 @@ class StartFragment :
 
     private lateinit var binding: FragmentStartBinding
 
-    override val layout: Int = R.layout.fragment_start
+    override fun getLayout(): Int = R.layout.fragment_start
 
     /**
      * PublishSubject only delivers to current subscribers, so clicks sent before a subscription
