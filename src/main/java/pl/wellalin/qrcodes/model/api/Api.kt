@@ -60,7 +60,7 @@ interface Api {
     fun getCategoryPositionsOld(@Path("id") id: Int): ArrayList<CategoryPosition>?
 
     @GET("get/category-positions/{id}")
-    fun getCategoryPositions(@Path("id") id: Int): Observable<ArrayList<CategoryPosition>>?
+    fun getCategoryPositions(@Path("id") id: Int): Observable<ArrayList<CategoryPosition>>
 
     @GET("get/main-categories")
     fun getCategories(): Observable<ArrayList<Category>>

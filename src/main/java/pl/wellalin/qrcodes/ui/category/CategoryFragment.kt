@@ -31,7 +31,7 @@ class CategoryFragment :  BaseFragment(), CategoryContract.View {
     @Inject
     lateinit var imageLoader: ImageLoader
     private val detailsClickSubject = PublishSubject.create<CategoryPosition>()
-    override val layout: Int = R.layout.fragment_list
+    override fun getLayout(): Int = R.layout.fragment_list
     private lateinit var binding: FragmentListBinding
     /**
      * Full unfiltered result kept as the base for search filtering, since the adapter only holds

@@ -18,8 +18,8 @@ class ShopResponseToShopPointMapper @Inject constructor() {
             from.phone ?: "",
             Constants.URL_PHOTO_SHOPS + from.image_url,
             from.wp_url ?: "",
-            from.latitude,
-            from.longitude,
+            from.latitude.toDouble(),
+            from.longitude.toDouble(),
             from.dsc ?: ""
         )
 

@@ -32,10 +32,10 @@ class MapShopPresenter @Inject constructor(
         // Points load on the io thread for every map-ready event and are paired with that map.
         // Markers are added back on the main thread. An error ends this subscription, so later
         // map-ready events are ignored.
-        addSubscription(view.mapReadyEvents
+        addSubscription(view.getMapReadyEvents()
                 .observeOn(Schedulers.io())
                 .flatMapSingle { map ->
-                    interactor.mapPoints
+                    interactor.getMapPoints()
                             .map { map to it }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -51,7 +51,7 @@ class MapShopPresenter @Inject constructor(
         )
 
         // Any error ends this subscription, so later info-window clicks are not handled.
-        addSubscription(view.infoWindowClicksEvents
+        addSubscription(view.getInfoWindowClicksEvents()
                 .subscribeBy(
                         onError = {
                             view.showMessage(R.string.error_default)

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import im.delight.android.webview.AdvancedWebView
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
@@ -41,7 +41,7 @@ class MapPointDetailsActivity : BaseActivity(), MapPointDetailsContract.View, Ad
     /**
      * Reads binding, so this must not be called before onCreate inflates the layout.
      */
-    override fun getBackClicksEvents(): Observable<Unit> = RxView.clicks(binding.toolbarBack)
+    override fun getBackClicksEvents(): Observable<Unit> = binding.toolbarBack.clicks()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

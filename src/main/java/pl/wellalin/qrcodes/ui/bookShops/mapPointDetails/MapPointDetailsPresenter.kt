@@ -23,7 +23,7 @@ class MapPointDetailsPresenter @Inject constructor(private val interactor: MapPo
 
         // Stores the point before onNext, so distance refreshes use the latest one.
         addSubscription(
-            view.mapPointEvents
+            view.getMapPointEvents()
                 .doOnNext { mapPoint = it }
                 .subscribeBy(
                     onError = {
@@ -60,7 +60,7 @@ class MapPointDetailsPresenter @Inject constructor(private val interactor: MapPo
         )
 
         addSubscription(
-            view.backClicksEvents.subscribeBy(
+            view.getBackClicksEvents().subscribeBy(
                 onError = {
                     it.printStackTrace()
                     view.showMessage(R.string.error_default)
