@@ -1,8 +1,7 @@
 package pl.wellalin.qrcodes.model
 
 /**
- * Body of get/scanner-img: the image path under Constants.URL and the link it opens; link may be
- * missing.
+ * Body of get/scanner-img: url is the banner image path, link is opened when the banner is tapped.
  */
 data class ScannerImage(
         var url: String? = null,

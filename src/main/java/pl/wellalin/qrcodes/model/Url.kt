@@ -1,7 +1,7 @@
 package pl.wellalin.qrcodes.model
 
 /**
- * Body of get/url/{hash}: the address a scanned code stands for.
+ * Body of get/url/{hash}: contents is the address the scanned hash stands for.
  */
 data class Url(
         var contents: String = ""
