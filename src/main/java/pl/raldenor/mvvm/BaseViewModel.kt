@@ -8,7 +8,7 @@ abstract class BaseViewModel : ViewModel() {
 
     private val compositeDisposable = CompositeDisposable()
 
-    fun Disposable.addSubscription() = compositeDisposable.add(this)
+    fun addSubscription(disposable: Disposable) = compositeDisposable.add(disposable)
 
     override fun onCleared() {
         super.onCleared()

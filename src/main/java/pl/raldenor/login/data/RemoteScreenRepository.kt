@@ -19,7 +19,7 @@ class RemoteScreenRepository(private val retrofit: Retrofit) :
                 // payload gives an empty widget list.
                 ScreenDetails(it.data.payload.map { widget ->
                     Widget(
-                        data = widget.data,
+                        text = widget.data,
                         type = when (widget.type) {
                             "text" -> WidgetType.TEXT
                             "image" -> WidgetType.IMAGE

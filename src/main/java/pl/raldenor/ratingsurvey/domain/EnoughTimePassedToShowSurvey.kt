@@ -7,7 +7,7 @@ import pl.raldenor.ratingsurvey.data.SurveyRepository
 // one week
 private const val DAYS_TO_SHOW_SURVEY_IN_MILLIS = 7 * 24 * 60 * 60 * 1000
 
-internal class EnoughTimePassedToShowSurvey(private val dateRepository: SurveyRepository) {
+class EnoughTimePassedToShowSurvey(private val dateRepository: SurveyRepository) {
 
     /**
      * Emits true only when more than a week (604,800,000 ms, within Int range) has passed since

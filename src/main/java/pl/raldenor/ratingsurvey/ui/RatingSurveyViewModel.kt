@@ -13,7 +13,7 @@ import pl.raldenor.ratingsurvey.domain.entity.EnjoyDetails
 import pl.raldenor.ratingsurvey.domain.entity.OpinionDetails
 import pl.raldenor.ratingsurvey.domain.entity.Step
 import pl.raldenor.ratingsurvey.domain.entity.StepDetails
-import pl.raldenor.ratingsurvey.ui.base.BaseViewModel
+import pl.raldenor.mvvm.BaseViewModel
 
 class RatingSurveyViewModel(
     private val shouldShowSurvey: ShouldShowSurvey,
@@ -22,7 +22,7 @@ class RatingSurveyViewModel(
     private val logger: FirebaseAnalytics
 ): BaseViewModel() {
 
-    val step = MutableLiveData<StepDetails>()
+    internal val step = MutableLiveData<StepDetails>()
     val rateApp = MutableLiveData<String>()
     val sendFeedback = MutableLiveData<String>()
 

@@ -26,7 +26,7 @@ import pl.raldenor.mvvm.BaseFragment
  */
 class IntroFragment : BaseFragment() {
 
-    override val layout = R.layout.fragment_intro
+    override fun getLayout() = R.layout.fragment_intro
 
     private lateinit var binding: FragmentIntroBinding
 
@@ -67,6 +67,7 @@ class IntroFragment : BaseFragment() {
                 when (it.type) {
                     WidgetType.TEXT -> binding.contentLayout.addView(renderText(it))
                     WidgetType.IMAGE -> binding.contentLayout.addView(renderImage(it))
+                    WidgetType.NONE -> {}
                 }
             }
         })

@@ -20,7 +20,7 @@ class RegistrationFragment : BaseFragment() {
 
     private lateinit var binding: FragmentRegistrationBinding
 
-    override val layout: Int = R.layout.fragment_registration
+    override fun getLayout(): Int = R.layout.fragment_registration
     private val viewModel: RegistrationViewModel by viewModel()
     /**
      * The starter gets the hosting activity, so screen changes go through that activity.
