@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import pl.raldenor.login.R;
 
 /**
- * No variables and no observed fields: the binding only resolves the views of fragment_intro once (slot 0 is the root).
+ * No variables and no observed fields: the binding only resolves the views of fragment_intro once
+ * (slot 0 is the root).
  */
 public class FragmentIntroBindingImpl extends FragmentIntroBinding  {
 

@@ -14,7 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import pl.raldenor.login.R;
 
 /**
- * Typed references to the views of R.layout.fragment_profile, each assigned once in the constructor.
+ * Typed references to the views of R.layout.fragment_profile, each assigned once in the
+ * constructor.
  */
 public abstract class FragmentProfileBinding extends ViewDataBinding {
   @NonNull

@@ -17,7 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import pl.raldenor.login.R;
 
 /**
- * Typed references to the views of R.layout.fragment_registration, each assigned once in the constructor.
+ * Typed references to the views of R.layout.fragment_registration, each assigned once in the
+ * constructor.
  */
 public abstract class FragmentRegistrationBinding extends ViewDataBinding {
   @NonNull

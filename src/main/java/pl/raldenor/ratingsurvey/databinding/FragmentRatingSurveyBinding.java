@@ -14,7 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import pl.raldenor.ratingsurvey.R;
 
 /**
- * Typed references to the views of R.layout.fragment_rating_survey, each assigned once in the constructor.
+ * Typed references to the views of R.layout.fragment_rating_survey, each assigned once in the
+ * constructor.
  */
 public abstract class FragmentRatingSurveyBinding extends ViewDataBinding {
   @NonNull
