@@ -1,0 +1,16 @@
+// Stand-in for com.google.firebase.database.DatabaseError (Firebase Realtime Database, not served).
+package com.google.firebase.database;
+
+public class DatabaseError {
+    private final int code;
+    private final String message;
+
+    DatabaseError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public DatabaseException toException() {
+        return new DatabaseException("Firebase Database error: " + message + " (" + code + ")");
+    }
+}
