@@ -12,7 +12,8 @@ for root, _, files in os.walk(app_res):
     for name in files:
         if name.endswith(".xml"):
             app_text += open(os.path.join(root, name), encoding="utf-8").read()
-app_ids = set(re.findall(r'@\+id/(\w+)', app_text)) | set(re.findall(r'type="id"\s+name="(\w+)"', app_text))
+value_ids = set(re.findall(r'type="id"\s+name="(\w+)"', app_text))
+app_ids = set(re.findall(r'@\+id/(\w+)', app_text)) | value_ids
 defined = set()
 for line in open(symbols):
     parts = line.split()
@@ -29,5 +30,8 @@ for line in open(committed_r):
     m = re.search(r"public static int (\w+)\s*=\s*(\d+);", line)
     if m and kind not in ("anim", "attr", "styleable") and (kind, m.group(1)) in defined \
             and (kind != "id" or m.group(1) in app_ids):
+        if kind == "id" and m.group(1) not in value_ids:
+            # aapt 1 pins only an id a values file defines, not one a layout's @+id alone creates
+            print(f'  <item type="id" name="{m.group(1)}"/>')
         print(f'  <public type="{kind}" name="{m.group(1)}" id="0x{int(m.group(2)):08x}"/>')
 print("</resources>")

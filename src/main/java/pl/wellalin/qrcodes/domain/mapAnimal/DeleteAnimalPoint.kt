@@ -9,7 +9,7 @@ import javax.inject.Inject
 class DeleteAnimalPoint @Inject constructor(
     private val firebaseDatabase: DatabaseReference
 ) {
-    fun invoke(id: String) {
+    operator fun invoke(id: String) {
         // Does one read of the whole node and removes every child whose key equals id. It returns
         // before deletion finishes. No match deletes nothing, and cancellation is silently
         // ignored.

@@ -9,7 +9,7 @@ class LoadAnimalPointCount @Inject constructor(
     /**
      * Exact, case-sensitive match on the animal name. The result is zero when nothing matches.
      */
-    fun invoke(name:String): Single<Int> {
+    operator fun invoke(name:String): Single<Int> {
         return loadAnimalPoints.invoke()
             .map { it.count { it.animal.name == name } }
     }

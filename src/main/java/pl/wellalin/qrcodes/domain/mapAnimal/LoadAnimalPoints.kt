@@ -12,7 +12,7 @@ import pl.wellalin.qrcodes.domain.mapAnimal.entity.AnimalPoint
 class LoadAnimalPoints @Inject constructor(
     private val firebaseDatabase: DatabaseReference
 ){
-    fun invoke(): Single<List<AnimalPoint>> {
+    operator fun invoke(): Single<List<AnimalPoint>> {
         // Adapts the one-shot listener to Rx. The read starts here, at invoke, not when the Single
         // is subscribed.
         val subject = SingleSubject.create<List<AnimalPoint>>()

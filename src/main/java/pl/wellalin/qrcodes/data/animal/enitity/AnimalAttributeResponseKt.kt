@@ -12,7 +12,7 @@ fun AnimalAttributeResponse.toAttribute(): Attribute {
     return Attribute(
         id = id,
         name = name ?: "",
-        image1 = "${Constants.URL}/${image_1}",
-        image2 = "${Constants.URL}/${image_2}"
+        image = "${Constants.URL}/${image_1}",
+        image_selected = "${Constants.URL}/${image_2}"
     )
 }

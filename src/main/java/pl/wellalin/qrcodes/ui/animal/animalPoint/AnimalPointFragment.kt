@@ -21,7 +21,7 @@ import pl.wellalin.qrcodes.utils.image.ImageLoader
 
 class AnimalPointFragment : BaseFragment(), AnimalPointContract.View {
 
-    override val layout = R.layout.fragment_animal_point
+    override fun getLayout() = R.layout.fragment_animal_point
 
     @Inject lateinit var presenter: AnimalPointPresenter
     @Inject lateinit var imageLoader: ImageLoader

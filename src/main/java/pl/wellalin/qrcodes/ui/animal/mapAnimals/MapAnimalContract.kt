@@ -36,13 +36,13 @@ interface MapAnimalContract {
          * User and map events come out as Observables, which can emit many times, unlike the
          * one-shot Single results.
          */
-        fun getMapReadyEvents(): Observable<GoogleMap>
-        fun getFilterAnimalClickEvents(): Observable<Animal>
-        fun getProfileMapClickEvents(): Observable<Boolean>
-        fun getAddAnimalClickEvents(): Observable<Animal>
-        fun getFilteredAnimalEvents(): Observable<List<Animal>>
-        fun getTutorialPhotoClickEvents(): Observable<String>
-        fun getDeletePointEvents(): Observable<AnimalPoint>
+        val mapReadyEvents: Observable<GoogleMap>
+        val filterAnimalClickEvents: Observable<Animal>
+        val profileMapClickEvents: Observable<Boolean>
+        val addAnimalClickEvents: Observable<Animal>
+        val filteredAnimalEvents: Observable<List<Animal>>
+        val tutorialPhotoClickEvents: Observable<String>
+        val deletePointEvents: Observable<AnimalPoint>
     }
 
     interface Interactor {
@@ -52,10 +52,10 @@ interface MapAnimalContract {
          * The Observable stream can keep emitting updated point lists, unlike the Single getters
          * that emit once.
          */
-        fun subscribeAnimalPoints(): Observable<MutableList<AnimalPoint>>
+        fun subscribeAnimalPoints(): Observable<List<AnimalPoint>>
         fun clearFirebaseSubscription()
-        fun getPointsInfo(): Single<MutableList<AnimalPointsInfo>>
-        fun getProfilePointsInfo(): Single<MutableList<AnimalPointsInfo>>
+        fun getPointsInfo(): Single<List<AnimalPointsInfo>>
+        fun getProfilePointsInfo(): Single<List<AnimalPointsInfo>>
         fun getTutorialDetails(): Single<AnimalTutorialDetails>
         /**
          * Returns a Location directly rather than through a Single, so callers get it without

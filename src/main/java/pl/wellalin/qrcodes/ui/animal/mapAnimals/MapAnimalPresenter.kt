@@ -50,6 +50,8 @@ class MapAnimalPresenter @Inject constructor(
     var isProfileMap = false
     var shareMsg = ""
 
+    private fun Disposable.addSubscription() = addSubscription(this)
+
     override fun attachView(view: MapAnimalContract.View) {
         super.attachView(view)
 
@@ -85,8 +87,8 @@ class MapAnimalPresenter @Inject constructor(
                     .flatMap { Maybe.fromCallable { animal } }
             }
             .map {
-                // A missing location becomes -1.0, which cointainsLocation rejects, so the dialog
-                // only opens when both coordinates are present.
+                // A missing location comes as 0,0 (or -1.0 here), which cointainsLocation rejects,
+                // so the dialog only opens when both coordinates are present.
                 AnimalPoint(it,
                     interactor.getUserLocation()?.latitude ?: -1.0,
                     interactor.getUserLocation()?.longitude ?: -1.0
@@ -386,8 +388,8 @@ class MapAnimalPresenter @Inject constructor(
         )
     }
 
-    // Negative coordinates mark a missing user location
-    private fun cointainsLocation(point: AnimalPoint) = (point.lat >= 0.0) && (point.lng >= 0.0)
+    // Zero or negative coordinates mark a missing user location
+    private fun cointainsLocation(point: AnimalPoint) = (point.lat > 0.0) && (point.lng > 0.0)
 
     private fun filterAnimal(
         points: List<AnimalPoint>,

@@ -57,7 +57,7 @@ class AnimalDescriptionPresenter @Inject constructor(
         )
 
         addSubscription(
-                view.attributesClickEvents.withLatestFrom(view.attributesEvents)
+                view.getAttributesClickEvents().withLatestFrom(view.getAttributesEvents())
                         .subscribeBy(
                                 onNext = {
                                     val updatedAttributes = it.second.updateAttribute(it.first)
@@ -71,7 +71,7 @@ class AnimalDescriptionPresenter @Inject constructor(
         )
 
         addSubscription(
-                view.runConfirmDialogEvents
+                view.getRunConfirmDialogEvents()
                         .subscribeBy(
                                 onError = {
                                     view.showMessage(R.string.error_default)
@@ -90,7 +90,7 @@ class AnimalDescriptionPresenter @Inject constructor(
                 addAnimalPointEvents
                         .flatMapSingle { interactor.getAnimal() }
                         .withLatestFrom(
-                                view.attributesEvents
+                                view.getAttributesEvents()
                         )
                         .mapToAnimalPoint()
                         .flatMapSingle { interactor.addAnimalPoint(it) }

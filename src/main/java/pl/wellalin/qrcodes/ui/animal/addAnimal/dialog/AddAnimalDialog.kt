@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Window
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.subjects.Subject
 import pl.wellalin.qrcodes.databinding.DialogAddAnimalBinding
 import pl.wellalin.qrcodes.domain.mapAnimal.entity.AnimalPoint
@@ -30,7 +30,7 @@ class AddAnimalDialog(
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         // Accept dismisses, then emits this dialog's point. Reject emits nothing.
-        RxView.clicks(binding.addAnimalAcceptButton)
+        binding.addAnimalAcceptButton.clicks()
             .map { point }
             .doOnNext { dismiss() }
             .subscribe(addAnimalDialogEvents)

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Window
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.subjects.Subject
 import pl.wellalin.qrcodes.databinding.DialogConfirmAddAnimalBinding
 
@@ -34,7 +34,7 @@ class ConfirmAddAnimalDialog(
         setCancelable(false)
         setCanceledOnTouchOutside(false)
 
-        RxView.clicks(binding.confirmAddAnimalAcceptButton)
+        binding.confirmAddAnimalAcceptButton.clicks()
             .doOnNext { dismiss() }
             .subscribe(confirmEvents)
 

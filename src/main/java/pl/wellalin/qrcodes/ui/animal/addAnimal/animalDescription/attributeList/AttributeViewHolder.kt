@@ -2,7 +2,7 @@ package pl.wellalin.qrcodes.ui.animal.addAnimal.animalDescription.attributeList
 
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.subjects.Subject
 import pl.wellalin.qrcodes.databinding.RowAnimalAttributeBinding
 import pl.wellalin.qrcodes.domain.mapAnimal.entity.Attribute
@@ -22,7 +22,7 @@ class AttributeViewHolder(
             .into(binding.animalAttributeIcon)
 
         return attributeClicksEvents?.let { events ->
-            RxView.clicks(itemView).map{item.id}.subscribe(events)
+            itemView.clicks().map{item.id}.subscribe(events)
         }
     }
 }
