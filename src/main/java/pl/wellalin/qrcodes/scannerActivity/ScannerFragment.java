@@ -219,7 +219,7 @@ public class ScannerFragment extends DaggerFragment implements ZBarScannerView.R
             firebaseLogger.sendEvent(
                     new ScanUnknownCodeEvent(result.getContents(), Status.SUCCESS)
             );
-            new SweetAlertDialog(getActivity(), SweetAlertDialog.CUSTOM_IMAGE_TYPE, getActivity())
+            new SweetAlertDialog(getActivity(), SweetAlertDialog.CUSTOM_IMAGE_TYPE)
                     .setTitleText("Wiadomość")
                     .setContentText(result.getContents())
                     .setCustomImage(R.drawable.icon_qr_lapa)

@@ -103,7 +103,7 @@ class ScannerActivity2 : BaseActivity(),
     /** Dialog */
 
     override fun showInfoDialog(message: String) {
-        SweetAlertDialog(this, SweetAlertDialog.CUSTOM_IMAGE_TYPE, this)
+        SweetAlertDialog(this, SweetAlertDialog.CUSTOM_IMAGE_TYPE)
             .setTitleText("Wiadomość")
             .setContentText(message)
             .setCustomImage(R.drawable.icon_qr_lapa)
