@@ -50,6 +50,7 @@ class MapAnimalPresenter @Inject constructor(
     var isProfileMap = false
     var shareMsg = ""
 
+    @JvmName("addSubscriptionOf")
     private fun Disposable.addSubscription() = addSubscription(this)
 
     override fun attachView(view: MapAnimalContract.View) {
