@@ -16,7 +16,8 @@ if [ -f tools/excluded-sources.txt ]; then
 fi
 
 # AARs: classes onto the class path, res copied with the rewrites aapt 1 needs
-if [ ! -f $T/aar-x/.done ]; then
+aars=$(ls $T/aar)
+if [ "$(cat $T/aar-x/.done 2>/dev/null)" != "$aars" ]; then
   rm -rf $T/aar-x $T/aar-jet && mkdir -p $T/aar-x $T/aar-jet $T/classes
   for aar in $T/aar/*.aar; do
     name=$(basename "$aar" .aar)
@@ -37,7 +38,7 @@ if [ ! -f $T/aar-x/.done ]; then
         -e 's#"@id/#"@+id/#g' {} +
     fi
   done
-  touch $T/aar-x/.done
+  echo "$aars" > $T/aar-x/.done
 fi
 
 res_args=()
