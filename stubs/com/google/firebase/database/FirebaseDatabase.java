@@ -116,8 +116,8 @@ public class FirebaseDatabase {
             if (related(registration.query.path, path)) {
                 Object current = registration.query.read();
                 if (!Objects.equals(current, registration.lastValue)) {
-                    registration.lastValue = current;
-                    deliver(registration, current);
+                    registration.lastValue = ValueMapper.copy(current);
+                    deliver(registration, registration.lastValue);
                 }
             }
         }
@@ -130,7 +130,7 @@ public class FirebaseDatabase {
 
     synchronized void addListener(Query query, ValueEventListener listener, boolean single) {
         Registration registration = new Registration(query, listener);
-        registration.lastValue = query.read();
+        registration.lastValue = ValueMapper.copy(query.read());
         if (!single) registrations.add(registration);
         deliver(registration, registration.lastValue);
     }
@@ -146,7 +146,7 @@ public class FirebaseDatabase {
     }
 
     private void deliver(Registration registration, Object value) {
-        DataSnapshot snapshot = new DataSnapshot(registration.query.getRef(), ValueMapper.copy(value));
+        DataSnapshot snapshot = new DataSnapshot(registration.query.getRef(), value);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (registration.active) registration.listener.onDataChange(snapshot);
         });
