@@ -1,6 +1,6 @@
 package pl.wellalin.qrcodes
 
-import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.webkit.WebView
 import android.widget.TextView
@@ -28,6 +28,9 @@ class AppStart {
         val backend = StubBackend.start(Paths.get("stubs/sample-data"))
         try {
             val app = RuntimeEnvironment.getApplication()
+            // Android creates the manifest's content providers at the start; Robolectric only registers them
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+                ?.forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
             val drawer = activity.findViewById<RecyclerView>(R.id.recycler_view)
@@ -46,7 +49,7 @@ class AppStart {
             println("Toolbar title: ${activity.findViewById<TextView>(R.id.toolbar_title).text}")
             println("Drawer rows:")
             for (i in 0 until drawer.childCount) {
-                println("  ${drawer.getChildAt(i).findViewById<TextView>(R.id.rowText).text}")
+                println("  ${(drawer.getChildAt(i) as TextView).text}")
             }
             println("Start panel page: ${shadowOf(webView).lastLoadedUrl}")
             println("Banner text: ${activity.findViewById<TextView>(R.id.banner_text).text}")
