@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import pl.wellalin.qrcodes.R;
-
 /**
  * No variables and no observed fields: the views are found once and rebinding only clears the
  * flags.
