@@ -4,7 +4,6 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.RuntimeEnvironment
 import backend.StubBackend
 import java.io.File
 import org.junit.After
@@ -15,8 +14,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.wellalin.qrcodes.R
 import pl.wellalin.qrcodes.ui.start.StartFragment
@@ -46,8 +47,15 @@ class MainActivityTest {
         startManifestProviders()
     }
 
+    /**
+     * Each test starts the app anew in this JVM, so the Koin context the app started goes with it,
+     * as it would with the app's process.
+     */
     @After
-    fun stopBackend() = backend.stop()
+    fun stopApp() {
+        backend.stop()
+        stopKoin()
+    }
 
     @Test
     fun launchShowsTheStartPanelAndTheDrawerRowsFromTheBackend() {
@@ -59,7 +67,7 @@ class MainActivityTest {
         idleUntil { (drawer.adapter?.itemCount ?: 0) == 5 }
 
         val start = activity.supportFragmentManager.findFragmentByTag("StartFragment")
-        assertTrue(start is StartFragment)
+        assertTrue(start is StartFragment && start.isVisible)
         assertEquals(R.id.fragment_container, start!!.id)
 
         val rows = (0 until drawer.adapter!!.itemCount).map {
