@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.StubBackend
 import java.util.Base64
 import org.junit.After
+import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -62,7 +63,11 @@ class CategoryScreenTest {
     }
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() {
+        backend.stop()
+        // Koin is global to the JVM; the next test's application starts it again
+        stopKoin()
+    }
 
     @Test
     fun categoryListsSearchesAndOpensItsVideosAndPages() {
