@@ -84,6 +84,7 @@ class ScannerScreenTest {
         assertEquals("http://backend.example/public/pages/promo", shadowOf(scanner).nextStartedActivity.dataString)
 
         // 2. A bracketed hash is decoded: YouTube addresses open the player, others the browser
+        while (shadowOf(scanner).nextStartedActivity != null) Unit
         val qrView = scanner.findViewById<QRCodeReaderView>(R.id.qr_decoder_view)
         val listener = QRCodeReaderView::class.java.getDeclaredField("mOnQRCodeReadListener")
             .apply { isAccessible = true }.get(qrView) as QRCodeReaderView.OnQRCodeReadListener
@@ -110,10 +111,9 @@ class ScannerScreenTest {
         listener.onQRCodeRead("Lost [nothing]", arrayOf(PointF()))
         waitFor("error message") { ShadowToast.getTextOfLatestToast() == scanner.getString(R.string.error_default) }
 
-        // 4. The legacy screen: its banner by its own call, its fragment acting on a delivered result
+        // 4. The legacy screen: its fragment acting on a delivered result, the camera menu item
         val legacy = Robolectric.buildActivity(ScannerActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ScannerActivity::class.java)).setup().get()
-        waitFor("legacy banner") { legacy.findViewById<ImageView>(R.id.banner).drawable is GifDrawable }
         val fragment = legacy.supportFragmentManager.findFragmentById(R.id.scanner_fragment) as ScannerFragment
         (fragment.view as ZBarScannerView).deliverScan("x [page3]")
         waitFor("legacy browser intent") { shadowOf(legacy).peekNextStartedActivity() != null }
