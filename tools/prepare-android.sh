@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Does what the Android build would do before compiling: links the sources to compile, unpacks the
+# Does what the Android build would do before compiling: unpacks the
 # AARs (jetifying those built on the old support library) onto the class path, compiles the resources
 # with aapt into target/resources.ap_ for Robolectric, pins the app's ids to the committed R and writes
 # R for every other package.
@@ -7,13 +7,6 @@ set -euo pipefail
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
 APP_PACKAGES="pl.raldenor.login:pl.raldenor.ratingsurvey"
-
-# Sources: src/main/java less tools/excluded-sources.txt
-rm -rf $T/src-main && mkdir -p $T/src-main
-cp -rs "$PWD/src/main/java/." $T/src-main/
-if [ -f tools/excluded-sources.txt ]; then
-  sed '/^#/d' tools/excluded-sources.txt | while read -r f; do [ -n "$f" ] && rm -f "$T/src-main/$f"; done
-fi
 
 # AARs: classes onto the class path, res copied with the rewrites aapt 1 needs
 aars=$(ls $T/aar)
