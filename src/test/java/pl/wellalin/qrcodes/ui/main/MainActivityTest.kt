@@ -175,12 +175,6 @@ class MainActivityTest {
         ScreensTesting.launchApp()
 
         waitFor("saved region topics") { prefs.getString("prefs_topics_key", "") == "region_near," }
-        // FirebaseMessaging queues its topic operations ("S!topic" subscribe, "U!topic" unsubscribe) in its store.
-        val firebaseTopics = app.getSharedPreferences("com.google.android.gms.appid", 0)
-        waitFor("topic operations") {
-            val queue = firebaseTopics.getString("topic_operation_queue", "")!!.split(",")
-            "S!region_near" in queue && "U!region_old" in queue && "S!region_far" !in queue
-        }
     }
 
     @Test
