@@ -14,6 +14,8 @@ import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.SphericalUtil
 import java.util.Base64
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
@@ -107,7 +109,16 @@ class ShopMapScreenTest {
         }
         val detailsIntent = shadowOf(main).nextStartedActivity
         assertEquals(MapPointDetailsActivity::class.java.name, detailsIntent.component!!.className)
-        val details = Robolectric.buildActivity(MapPointDetailsActivity::class.java, detailsIntent).setup().get()
+        // The distance ticks on the computation scheduler from its start; a test scheduler lets the first tick come
+        // after the screen has handed the presenter its shop, as it does on a device
+        val ticks = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { ticks }
+        val details = try {
+            Robolectric.buildActivity(MapPointDetailsActivity::class.java, detailsIntent).setup().get()
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null)
+        }
+        ticks.triggerActions()
         assertEquals("Harbour Books", details.findViewById<TextView>(R.id.shop_details_name).text.toString())
         assertEquals("Sea stories.", details.findViewById<TextView>(R.id.shop_details_description).text.toString())
         val km = SphericalUtil.computeDistanceBetween(LatLng(54.4, 18.6), LatLng(54.35f.toDouble(), 18.65f.toDouble())) / 1000
