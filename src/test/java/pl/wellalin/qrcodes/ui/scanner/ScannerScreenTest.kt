@@ -114,6 +114,8 @@ class ScannerScreenTest {
         // 4. The legacy screen: its fragment acting on a delivered result, the camera menu item
         val legacy = Robolectric.buildActivity(ScannerActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ScannerActivity::class.java)).setup().get()
+        val legacyBanner = legacy.findViewById<ImageView>(R.id.banner)
+        waitFor("legacy GIF banner") { legacyBanner.drawable is GifDrawable }
         val fragment = legacy.supportFragmentManager.findFragmentById(R.id.scanner_fragment) as ScannerFragment
         (fragment.view as ZBarScannerView).deliverScan("x [page3]")
         waitFor("legacy browser intent") { shadowOf(legacy).peekNextStartedActivity() != null }
