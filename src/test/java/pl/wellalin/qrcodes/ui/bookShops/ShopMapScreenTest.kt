@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
@@ -13,7 +14,9 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.SphericalUtil
+import java.time.Duration
 import java.util.Base64
+import java.util.concurrent.TimeUnit
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
@@ -99,6 +102,11 @@ class ShopMapScreenTest {
         waitFor("info window") { shownMap.findViewById<TextView>(R.id.shop_name)?.text?.toString() == "Harbour Books" }
         assertEquals("Dluga 5, Gdansk", shownMap.findViewById<TextView>(R.id.shop_address).text.toString())
         assertEquals("+48 58 000 00 05", shownMap.findViewById<TextView>(R.id.shop_phone_number).text.toString())
+        // Picasso hands its result over after a short delay on its own looper: the clock moves on meanwhile
+        waitFor("info window photo") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            shownMap.findViewById<ImageView>(R.id.shop_image)?.drawable != null
+        }
 
         // 2. A tap on the info window opens the shop's details
         while (shadowOf(main).nextStartedActivity != null) Unit
@@ -124,6 +132,15 @@ class ShopMapScreenTest {
         val km = SphericalUtil.computeDistanceBetween(LatLng(54.4, 18.6), LatLng(54.35f.toDouble(), 18.65f.toDouble())) / 1000
         waitFor("distance") {
             details.findViewById<TextView>(R.id.shop_details_distance).text.toString() == details.getString(R.string.map_point_details_distance, km)
+        }
+        // The next tick, 10 s later, measures again from the user's new last location
+        user.latitude = 54.3
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            .setLastKnownLocation(LocationManager.GPS_PROVIDER, user)
+        ticks.advanceTimeBy(10, TimeUnit.SECONDS)
+        val kmLater = SphericalUtil.computeDistanceBetween(LatLng(54.3, 18.6), LatLng(54.35f.toDouble(), 18.65f.toDouble())) / 1000
+        waitFor("distance after a tick") {
+            details.findViewById<TextView>(R.id.shop_details_distance).text.toString() == details.getString(R.string.map_point_details_distance, kmLater)
         }
         val webView = details.findViewById<WebView>(R.id.webView)
         assertEquals(View.VISIBLE, webView.visibility)
