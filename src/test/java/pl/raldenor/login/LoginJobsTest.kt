@@ -2,7 +2,6 @@ package pl.raldenor.login
 
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -31,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import pl.wellalin.qrcodes.ScreensTesting
 import pl.raldenor.login.ui.code.CodeFragment
 import pl.raldenor.login.ui.intro.IntroFragment
 import pl.raldenor.login.ui.login.LoginFragment
@@ -77,7 +77,7 @@ class LoginJobsTest {
         }
         write("auth/users.json", """[{"name": "Anna", "email": "$EMAIL", "password": "$PASSWORD", "age": 30, "verified": true}]""")
         backend = StubBackend.start(data.root.toPath())
-        startManifestProviders()
+        ScreensTesting.installProviders()
     }
 
     @After
@@ -292,14 +292,4 @@ class LoginJobsTest {
     private fun file(path: String): File = File(data.root, path).apply { parentFile.mkdirs() }
 
     private fun write(path: String, text: String) = file(path).writeText(text)
-
-    /**
-     * Android creates the manifest's content providers (FirebaseInitProvider among them) when the
-     * app starts; Robolectric only registers them, so they are looked up here, which creates them.
-     */
-    private fun startManifestProviders() {
-        val app = RuntimeEnvironment.getApplication()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
-            ?.forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
-    }
 }

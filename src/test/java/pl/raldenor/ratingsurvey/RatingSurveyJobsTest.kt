@@ -2,7 +2,6 @@ package pl.raldenor.ratingsurvey
 
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.preference.PreferenceManager
@@ -24,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import pl.wellalin.qrcodes.ScreensTesting
 import pl.wellalin.qrcodes.ui.main.MainActivity
 
 private const val NOW = 1_800_000_000_000L
@@ -48,7 +48,7 @@ class RatingSurveyJobsTest {
 
     @Before
     fun flagOnAndClockFixed() {
-        startManifestProviders()
+        ScreensTesting.installProviders()
         val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("show_rating_survey" to true))
         waitFor { defaults.isComplete }
         DateTimeUtils.setCurrentMillisFixed(NOW)
@@ -150,15 +150,5 @@ class RatingSurveyJobsTest {
             if (System.currentTimeMillis() > end) throw AssertionError("condition not met in time")
             Thread.sleep(20)
         }
-    }
-
-    /**
-     * Android creates the manifest's content providers (FirebaseInitProvider among them) when the
-     * app starts; Robolectric only registers them, so they are looked up here, which creates them.
-     */
-    private fun startManifestProviders() {
-        val app = RuntimeEnvironment.getApplication()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
-            ?.forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
     }
 }

@@ -1,7 +1,6 @@
 package pl.wellalin.qrcodes.ui.main
 
 import android.Manifest
-import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -60,7 +59,7 @@ class MainActivityTest {
                |"status": 0, "text": "Survey", "survey_url": "http://backend.example/public/ankieta"}""".trimMargin())
         write("all-regions.json", "[]")
         backend = StubBackend.start(dataDir.root.toPath())
-        startManifestProviders()
+        ScreensTesting.installProviders()
     }
 
     /**
@@ -195,17 +194,6 @@ class MainActivityTest {
     private fun click(activity: MainActivity, id: Int) {
         activity.findViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /**
-     * Android creates the manifest's content providers (FirebaseInitProvider, PicassoProvider)
-     * when the app starts; Robolectric only registers them, so they are looked up here the way
-     * a client would, which creates them.
-     */
-    private fun startManifestProviders() {
-        val app = RuntimeEnvironment.getApplication()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
-            ?.forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
     }
 
     private fun write(path: String, text: String) {
