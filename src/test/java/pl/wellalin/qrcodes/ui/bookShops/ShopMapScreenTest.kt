@@ -16,9 +16,6 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.SphericalUtil
 import java.time.Duration
 import java.util.Base64
-import java.util.concurrent.TimeUnit
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
@@ -117,16 +114,8 @@ class ShopMapScreenTest {
         }
         val detailsIntent = shadowOf(main).nextStartedActivity
         assertEquals(MapPointDetailsActivity::class.java.name, detailsIntent.component!!.className)
-        // The distance ticks on the computation scheduler from its start; a test scheduler lets the first tick come
-        // after the screen has handed the presenter its shop, as it does on a device
-        val ticks = TestScheduler()
-        RxJavaPlugins.setComputationSchedulerHandler { ticks }
-        val details = try {
-            Robolectric.buildActivity(MapPointDetailsActivity::class.java, detailsIntent).setup().get()
-        } finally {
-            RxJavaPlugins.setComputationSchedulerHandler(null)
-        }
-        ticks.triggerActions()
+        // The app's own schedulers: the first distance tick races the screen handing the presenter its shop
+        val details = Robolectric.buildActivity(MapPointDetailsActivity::class.java, detailsIntent).setup().get()
         assertEquals("Harbour Books", details.findViewById<TextView>(R.id.shop_details_name).text.toString())
         assertEquals("Sea stories.", details.findViewById<TextView>(R.id.shop_details_description).text.toString())
         val km = SphericalUtil.computeDistanceBetween(LatLng(54.4, 18.6), LatLng(54.35f.toDouble(), 18.65f.toDouble())) / 1000
@@ -137,7 +126,6 @@ class ShopMapScreenTest {
         user.latitude = 54.3
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
             .setLastKnownLocation(LocationManager.GPS_PROVIDER, user)
-        ticks.advanceTimeBy(10, TimeUnit.SECONDS)
         val kmLater = SphericalUtil.computeDistanceBetween(LatLng(54.3, 18.6), LatLng(54.35f.toDouble(), 18.65f.toDouble())) / 1000
         waitFor("distance after a tick") {
             details.findViewById<TextView>(R.id.shop_details_distance).text.toString() == details.getString(R.string.map_point_details_distance, kmLater)

@@ -40,11 +40,12 @@ class MapPointDetailsPresenter @Inject constructor(private val interactor: MapPo
                 )
         )
 
-        // Ticks at once, then every 10 s on the computation scheduler; observeOn moves results to
-        // the main thread before the view is touched. Any error, including a missing location,
-        // ends this stream and refreshing stops.
+        // Once the point is stored, ticks at once, then every 10 s on the computation scheduler;
+        // observeOn moves results to the main thread before the view is touched. Any error,
+        // including a missing location, ends this stream and refreshing stops.
         addSubscription(
-            Observable.interval(0, REFRESH_LOCATION_INTERVAL_IN_MS, TimeUnit.MILLISECONDS)
+            view.getMapPointEvents()
+                .switchMap { Observable.interval(0, REFRESH_LOCATION_INTERVAL_IN_MS, TimeUnit.MILLISECONDS) }
                 .flatMap { getUserLocation() }
                 .map { calculateDistanceToMapPoint(it) }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -81,8 +82,6 @@ class MapPointDetailsPresenter @Inject constructor(private val interactor: MapPo
 
     // Returns the distance in kilometres.
     private fun calculateDistanceToMapPoint(from: Location): Double {
-        // Reads mapPoint, so mapPointEvents must emit before the first tick; otherwise the
-        // lateinit access throws and ends the refresh stream.
         val start = LatLng(from.latitude, from.longitude)
         val end = LatLng(mapPoint.lat, mapPoint.lng)
         val distanceInMeters = SphericalUtil.computeDistanceBetween(start, end)
