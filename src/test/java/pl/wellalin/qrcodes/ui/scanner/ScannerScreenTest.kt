@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.PointF
 import android.hardware.Camera
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import cn.pedant.SweetAlert.SweetAlertDialog
@@ -120,9 +121,13 @@ class ScannerScreenTest {
         (fragment.view as ZBarScannerView).deliverScan("x [page3]")
         waitFor("legacy browser intent") { shadowOf(legacy).peekNextStartedActivity() != null }
         assertEquals("http://backend.example/public/pages/three", shadowOf(legacy).nextStartedActivity.getStringExtra("URL"))
-        assertTrue(shadowOf(legacy).clickMenuItem(R.id.menu_camera_selector))
-        assertEquals(Camera.CameraInfo.CAMERA_FACING_FRONT,
-            ZBarScannerView::class.java.getDeclaredField("cameraId").apply { isAccessible = true }.get(fragment.view))
+        // The camera item stands on the screen's action bar; each tap switches between the back and front camera
+        assertTrue(legacy.supportActionBar!!.isShowing)
+        val cameraId = ZBarScannerView::class.java.getDeclaredField("cameraId").apply { isAccessible = true }
+        legacy.findViewById<View>(R.id.menu_camera_selector).performClick()
+        assertEquals(Camera.CameraInfo.CAMERA_FACING_FRONT, cameraId.get(fragment.view))
+        legacy.findViewById<View>(R.id.menu_camera_selector).performClick()
+        assertEquals(Camera.CameraInfo.CAMERA_FACING_BACK, cameraId.get(fragment.view))
     }
 
     private companion object {
