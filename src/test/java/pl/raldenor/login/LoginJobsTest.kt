@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.After
@@ -24,13 +23,16 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import pl.wellalin.qrcodes.ScreensTesting
+import pl.wellalin.qrcodes.ScreensTesting.launchApp
+import pl.wellalin.qrcodes.ScreensTesting.startBackend
+import pl.wellalin.qrcodes.ScreensTesting.tapDrawerRow
+import pl.wellalin.qrcodes.ScreensTesting.waitFor
+import pl.wellalin.qrcodes.ScreensTesting.write
 import pl.raldenor.login.ui.code.CodeFragment
 import pl.raldenor.login.ui.intro.IntroFragment
 import pl.raldenor.login.ui.login.LoginFragment
@@ -39,12 +41,13 @@ import pl.raldenor.login.ui.registration.RegistrationFragment
 import pl.wellalin.qrcodes.ui.animal.mapAnimals.MapAnimalFragment
 import pl.wellalin.qrcodes.ui.main.MainActivity
 import pl.wellalin.qrcodes.ui.webBrowser.WebBrowserActivity
-import java.io.File
 import java.nio.file.Files
 import java.nio.file.Paths
 
 private const val EMAIL = "anna@example.com"
 private const val PASSWORD = "secret123"
+/** The drawer lists the two fixed rows, then the categories: category 20 is row 3 here. */
+private const val ANIMAL_MAP_ROW = 3
 
 /**
  * The login module's jobs, from the app's start: MainActivity from the launcher intent, the drawer
@@ -68,16 +71,16 @@ class LoginJobsTest {
 
     @Before
     fun startBackend() {
-        write("get/main-categories.json", """[{"id": 1, "name": "Books", "is_premium": 0}, {"id": 20, "name": "Animal map", "is_premium": 0}]""")
+        val dir = data.root.toPath()
+        write(dir, "get/main-categories.json", """[{"id": 1, "name": "Books", "is_premium": 0}, {"id": 20, "name": "Animal map", "is_premium": 0}]""")
         for (page in 1..3) {
-            write("api/v2/screens/intro-$page.json", """{"data": {"id": $page, "name": "Intro $page", "slug": "intro-$page", "payload": [
+            write(dir, "api/v2/screens/intro-$page.json", """{"data": {"id": $page, "name": "Intro $page", "slug": "intro-$page", "payload": [
                 {"data": "Intro text $page", "slug": "t$page", "type": "text"},
                 {"data": "http://backend.example/public/upload/intro-$page.png", "slug": "i$page", "type": "image"}]}}""")
-            Files.copy(Paths.get("stubs/sample-data/upload/images/sample.png"), file("upload/intro-$page.png").toPath())
+            write(dir, "upload/intro-$page.png", Files.readAllBytes(Paths.get("stubs/sample-data/upload/images/sample.png")))
         }
-        write("auth/users.json", """[{"name": "Anna", "email": "$EMAIL", "password": "$PASSWORD", "age": 30, "verified": true}]""")
-        backend = StubBackend.start(data.root.toPath())
-        ScreensTesting.installProviders()
+        write(dir, "auth/users.json", """[{"name": "Anna", "email": "$EMAIL", "password": "$PASSWORD", "age": 30, "verified": true}]""")
+        backend = startBackend(dir)
     }
 
     @After
@@ -89,7 +92,7 @@ class LoginJobsTest {
     @Test
     fun introPagesLeadToLogin() {
         val activity = startApp().get()
-        openAnimalMapRow(activity)
+        tapDrawerRow(activity, ANIMAL_MAP_ROW)
         waitFor { screen(activity) is IntroFragment }
         waitFor { pageText(activity) == "Intro text 1" }
         val text = content(activity).getChildAt(0) as TextView
@@ -214,21 +217,18 @@ class LoginJobsTest {
         click(activity, R.id.send_button)
         waitFor { token().isNotEmpty() }
         val later = startApp().get()
-        openAnimalMapRow(later)
+        tapDrawerRow(later, ANIMAL_MAP_ROW)
         waitFor { screen(later) is MapAnimalFragment }
     }
 
-    private fun startApp(): ActivityController<MainActivity> {
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
-        return Robolectric.buildActivity(MainActivity::class.java, launch).setup().also {
-            // What the start itself opens (the permission request) is not under test here.
-            while (shadowOf(it.get()).nextStartedActivity != null) Unit
-        }
+    private fun startApp(): ActivityController<MainActivity> = launchApp().also {
+        // What the start itself opens (the permission request) is not under test here.
+        while (shadowOf(it.get()).nextStartedActivity != null) Unit
     }
 
     private fun openLogin(): MainActivity {
         val activity = startApp().get()
-        openAnimalMapRow(activity)
+        tapDrawerRow(activity, ANIMAL_MAP_ROW)
         waitFor { screen(activity) is IntroFragment }
         repeat(3) {
             waitFor { pageText(activity) == "Intro text ${it + 1}" }
@@ -236,17 +236,6 @@ class LoginJobsTest {
         }
         waitFor { screen(activity) is LoginFragment }
         return activity
-    }
-
-    /** The drawer lists the two fixed rows, then the categories: category 20 is row 3 here. */
-    private fun openAnimalMapRow(activity: MainActivity) {
-        val drawer = view<RecyclerView>(activity, pl.wellalin.qrcodes.R.id.recycler_view)
-        waitFor {
-            drawer.measure(0, 0)
-            drawer.layout(0, 0, 600, 2000)
-            drawer.findViewHolderForAdapterPosition(3) != null
-        }
-        drawer.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
     }
 
     private fun screen(activity: MainActivity): Fragment? =
@@ -279,17 +268,4 @@ class LoginJobsTest {
         assertEquals(url, intent.getStringExtra("URL"))
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in time")
-            Thread.sleep(20)
-        }
-    }
-
-    private fun file(path: String): File = File(data.root, path).apply { parentFile.mkdirs() }
-
-    private fun write(path: String, text: String) = file(path).writeText(text)
 }

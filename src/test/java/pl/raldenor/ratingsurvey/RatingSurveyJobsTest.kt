@@ -19,11 +19,11 @@ import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.wellalin.qrcodes.ScreensTesting
+import pl.wellalin.qrcodes.ScreensTesting.waitFor
 import pl.wellalin.qrcodes.ui.main.MainActivity
 
 private const val NOW = 1_800_000_000_000L
@@ -124,8 +124,7 @@ class RatingSurveyJobsTest {
     }
 
     private fun startApp(): MainActivity {
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        val activity = ScreensTesting.launchApp().get()
         shadowOf(Looper.getMainLooper()).idle()
         // What the start itself opens (the permission request) is not under test here.
         while (shadowOf(activity).nextStartedActivity != null) Unit
@@ -140,15 +139,5 @@ class RatingSurveyJobsTest {
     private fun click(activity: MainActivity, id: Int) {
         survey(activity).findViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in time")
-            Thread.sleep(20)
-        }
     }
 }

@@ -45,7 +45,7 @@ object ScreensTesting {
     }
 
     /** Runs the main looper until the condition holds (background threads deliver to it meanwhile). */
-    fun waitFor(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) {
+    fun waitFor(what: String = "condition", timeoutMs: Long = 15_000, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -94,7 +94,7 @@ class AnimalMapTest {
         File(data, "auth/users.json").writeText(
             """[{"name":"Ada","email":"ada@example.com","password":"password123","age":30,"verified":true}]"""
         )
-        backend = StubBackend.start(data.toPath())
+        backend = ScreensTesting.startBackend(data.toPath())
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.2; longitude = 21.0 }

@@ -10,7 +10,6 @@ import android.preference.PreferenceManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,7 +57,7 @@ class MainActivityTest {
             """{"img": "upload/images/logo.png", "is_rolled": 0, "more_desc": "More", "more_title": "Title",
                |"status": 0, "text": "Survey", "survey_url": "http://backend.example/public/ankieta"}""".trimMargin())
         write("all-regions.json", "[]")
-        backend = StubBackend.start(dataDir.root.toPath())
+        backend = ScreensTesting.startBackend(dataDir.root.toPath())
         ScreensTesting.installProviders()
     }
 
@@ -74,12 +73,10 @@ class MainActivityTest {
 
     @Test
     fun launchShowsTheStartPanelAndTheDrawerRowsFromTheBackend() {
-        val context = RuntimeEnvironment.getApplication()
-        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        val activity = ScreensTesting.launchApp().get()
 
         val drawer = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        idleUntil { (drawer.adapter?.itemCount ?: 0) == 5 }
+        waitFor("drawer rows") { (drawer.adapter?.itemCount ?: 0) == 5 }
 
         val start = activity.supportFragmentManager.findFragmentByTag("StartFragment")
         assertTrue(start is StartFragment && start.isVisible)
@@ -196,20 +193,5 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun write(path: String, text: String) {
-        File(dataDir.root, path).apply { parentFile!!.mkdirs() }.writeText(text)
-    }
-
-    /**
-     * Runs the main looper while the network answers arrive on background threads.
-     */
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(50)
-        }
-    }
+    private fun write(path: String, text: String) = ScreensTesting.write(dataDir.root.toPath(), path, text)
 }
