@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import pl.wellalin.qrcodes.ScreensTesting.closeApp
 import pl.wellalin.qrcodes.ScreensTesting.launchApp
 import pl.wellalin.qrcodes.ScreensTesting.startBackend
 import pl.wellalin.qrcodes.ScreensTesting.tapDrawerRow
@@ -85,8 +86,7 @@ class LoginJobsTest {
 
     @After
     fun stop() {
-        stopKoin()
-        backend.stop()
+        closeApp(backend)
     }
 
     @Test

@@ -57,7 +57,7 @@ class RatingSurveyJobsTest {
     @After
     fun stop() {
         DateTimeUtils.setCurrentMillisSystem()
-        stopKoin()
+        ScreensTesting.closeApp(null)
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.squareup.picasso.PicassoProvider
 import java.net.BindException
 import java.nio.file.Files
 import java.nio.file.Path
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -66,12 +67,26 @@ object ScreensTesting {
         }
     }
 
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
     /** The app as a user opens it: MainActivity from the launcher intent. */
     fun launchApp(): ActivityController<MainActivity> {
         installProviders()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName("pl.wellalin.qrcodes", MainActivity::class.java.name)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched += it }
+    }
+
+    /**
+     * Ends a test as the app's process ends: the screens launchApp opened are destroyed, so the requests still on
+     * their way are dropped instead of answering into the next test; then the backend stops and Koin, global to
+     * the JVM, goes with the app.
+     */
+    fun closeApp(backend: StubBackend?) {
+        launched.forEach { it.destroy() }
+        launched.clear()
+        backend?.stop()
+        stopKoin()
     }
 
     /** Taps the drawer row at this position once the drawer lists it. */

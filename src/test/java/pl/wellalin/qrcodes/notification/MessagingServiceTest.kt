@@ -17,12 +17,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.wellalin.qrcodes.R
+import pl.wellalin.qrcodes.ScreensTesting.closeApp
 import pl.wellalin.qrcodes.ScreensTesting.installProviders
 import pl.wellalin.qrcodes.ScreensTesting.startBackend
 import pl.wellalin.qrcodes.ScreensTesting.waitFor
@@ -56,9 +56,7 @@ class MessagingServiceTest {
 
     @After
     fun stopBackend() {
-        backend.stop()
-        // Koin is global to the JVM; the next test's application starts it again
-        stopKoin()
+        closeApp(backend)
     }
 
     /** As the host does it: creates the manifest's service and hands it the push. */

@@ -40,7 +40,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import org.koin.core.context.stopKoin
 import pl.wellalin.qrcodes.R
 import pl.wellalin.qrcodes.ScreensTesting
 import pl.wellalin.qrcodes.domain.mapAnimal.entity.Animal
@@ -104,10 +103,8 @@ class AnimalMapTest {
 
     @After
     fun tearDown() {
-        // One process per test run here: the next test's application starts Koin again.
-        stopKoin()
         points.removeValue()
-        if (::backend.isInitialized) backend.stop()
+        ScreensTesting.closeApp(backend)
     }
 
     @Test

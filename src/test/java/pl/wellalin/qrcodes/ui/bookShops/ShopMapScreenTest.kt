@@ -17,7 +17,6 @@ import com.google.maps.android.SphericalUtil
 import java.time.Duration
 import java.util.Base64
 import org.junit.After
-import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.wellalin.qrcodes.R
+import pl.wellalin.qrcodes.ScreensTesting.closeApp
 import pl.wellalin.qrcodes.ScreensTesting.launchApp
 import pl.wellalin.qrcodes.ScreensTesting.startBackend
 import pl.wellalin.qrcodes.ScreensTesting.tapDrawerRow
@@ -63,9 +63,7 @@ class ShopMapScreenTest {
 
     @After
     fun stopBackend() {
-        backend.stop()
-        // Koin is global to the JVM; the next test's application starts it again
-        stopKoin()
+        closeApp(backend)
     }
 
     @Test
@@ -115,7 +113,8 @@ class ShopMapScreenTest {
         val detailsIntent = shadowOf(main).nextStartedActivity
         assertEquals(MapPointDetailsActivity::class.java.name, detailsIntent.component!!.className)
         // The app's own schedulers: the first distance tick races the screen handing the presenter its shop
-        val details = Robolectric.buildActivity(MapPointDetailsActivity::class.java, detailsIntent).setup().get()
+        val detailsScreen = Robolectric.buildActivity(MapPointDetailsActivity::class.java, detailsIntent).setup()
+        val details = detailsScreen.get()
         assertEquals("Harbour Books", details.findViewById<TextView>(R.id.shop_details_name).text.toString())
         assertEquals("Sea stories.", details.findViewById<TextView>(R.id.shop_details_description).text.toString())
         val km = SphericalUtil.computeDistanceBetween(LatLng(54.4, 18.6), LatLng(54.35f.toDouble(), 18.65f.toDouble())) / 1000
@@ -136,5 +135,7 @@ class ShopMapScreenTest {
         waitFor("photo") { details.findViewById<ImageView>(R.id.shop_details_photo).drawable != null }
         details.findViewById<View>(R.id.toolbar_back).performClick()
         assertTrue(details.isFinishing)
+        // Android destroys the finished screen, which stops its distance ticks
+        detailsScreen.destroy()
     }
 }

@@ -11,7 +11,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.StubBackend
 import java.util.Base64
 import org.junit.After
-import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pl.wellalin.qrcodes.R
+import pl.wellalin.qrcodes.ScreensTesting.closeApp
 import pl.wellalin.qrcodes.ScreensTesting.launchApp
 import pl.wellalin.qrcodes.ScreensTesting.row
 import pl.wellalin.qrcodes.ScreensTesting.startBackend
@@ -64,9 +64,7 @@ class CategoryScreenTest {
 
     @After
     fun stopBackend() {
-        backend.stop()
-        // Koin is global to the JVM; the next test's application starts it again
-        stopKoin()
+        closeApp(backend)
     }
 
     @Test

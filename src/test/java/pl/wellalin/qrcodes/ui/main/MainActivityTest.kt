@@ -18,7 +18,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -67,8 +66,7 @@ class MainActivityTest {
      */
     @After
     fun stopApp() {
-        backend.stop()
-        stopKoin()
+        ScreensTesting.closeApp(backend)
     }
 
     @Test

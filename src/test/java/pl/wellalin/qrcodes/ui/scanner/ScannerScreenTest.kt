@@ -14,7 +14,6 @@ import com.dlazaro66.qrcodereaderview.QRCodeReaderView
 import java.util.Base64
 import me.dm7.barcodescanner.zbar.ZBarScannerView
 import org.junit.After
-import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import pl.wellalin.qrcodes.R
+import pl.wellalin.qrcodes.ScreensTesting.closeApp
 import pl.wellalin.qrcodes.ScreensTesting.launchApp
 import pl.wellalin.qrcodes.ScreensTesting.startBackend
 import pl.wellalin.qrcodes.ScreensTesting.tapDrawerRow
@@ -65,9 +65,7 @@ class ScannerScreenTest {
 
     @After
     fun stopBackend() {
-        backend.stop()
-        // Koin is global to the JVM; the next test's application starts it again
-        stopKoin()
+        closeApp(backend)
     }
 
     @Test
