@@ -7,9 +7,10 @@
 // -Dstub.keystore.password, default "changeit"); stubs/keystore.sh creates it. The app's host
 // names reach it through -Djdk.net.hosts.file=stubs/hosts.
 //
-// Mapping from request to data (dataDir = the folder given to start()). A leading "/public"
-// segment is dropped and repeated slashes count as one, so https://api.example/public/get/logo
-// and http://backend.example/public//get/logo both mean the path get/logo.
+// Mapping from request to data (dataDir = the folder given to start()). The app's servers serve
+// everything under "/public": that segment is dropped (paths outside it are 404) and repeated
+// slashes count as one, so https://api.example/public/get/logo and
+// http://backend.example/public//get/logo both mean the path get/logo.
 //   GET  get/category-positions/{id}  the elements of the array in get/category-positions.json
 //                                     whose main_category_id is {id}
 //   GET  get/url/{hash}               {"contents": <value>} for key {hash} of the object in
@@ -218,9 +219,10 @@ public final class StubBackend {
         if (path == null) {
             return error(400, "Bad path");
         }
-        if (!path.isEmpty() && path.get(0).equals("public")) {
-            path = path.subList(1, path.size());
+        if (path.isEmpty() || !path.get(0).equals("public")) {
+            return error(404, "Not found");
         }
+        path = path.subList(1, path.size());
         String method = exchange.getRequestMethod();
         if (path.size() == 2 && path.get(0).equals("auth")) {
             return account(method, path.get(1), exchange);

@@ -135,7 +135,7 @@ class LoginJobsTest {
         assertEquals("", token())
 
         click(activity, R.id.reminder_button)
-        assertBrowserOpened(activity, "http://app-host.example/public/app/password-reset")
+        assertBrowserOpened(activity, "https://app-host.example/public/app/password-reset")
 
         typeIn(activity, R.id.password_edit_text, PASSWORD)
         click(activity, R.id.send_button)

@@ -6,9 +6,8 @@ import retrofit2.http.Path
 
 interface ScreenService {
     /**
-     * The leading slash resolves this path from the host root, ignoring any path in the Retrofit
-     * base URL.
+     * Relative, so it resolves under the path of the Retrofit base URL.
      */
-    @GET("/api/v2/screens/{slug}")
+    @GET("api/v2/screens/{slug}")
     fun loadScreen(@Path("slug") slug: String): Single<ApiResult<Screen>>
 }

@@ -37,22 +37,22 @@ class RatingSurveyFragment : Fragment() {
             viewModel.loadSurvey()
         }
 
-        viewModel.step.observe(this, Observer {
+        viewModel.step.observe(viewLifecycleOwner, Observer {
             binding.question.text = getString(it.questionResId)
             binding.buttonAccept.text = getString(it.acceptResId)
             binding.buttonReject.text = getString(it.rejectResId)
         })
-        viewModel.rateApp.observe(this, Observer {
+        viewModel.rateApp.observe(viewLifecycleOwner, Observer {
             openGooglePlay(it)
             // After handing off to the store, the survey is hidden for the rest of this view's
             // life.
             view.visibility = View.GONE
         })
-        viewModel.sendFeedback.observe(this, Observer {
+        viewModel.sendFeedback.observe(viewLifecycleOwner, Observer {
             openMailBox(it)
             view.visibility = View.GONE
         })
-        viewModel.setViewVisibility.observe(this, Observer {
+        viewModel.setViewVisibility.observe(viewLifecycleOwner, Observer {
             view.visibility = it
         })
         binding.buttonAccept.setOnClickListener {

@@ -48,11 +48,12 @@ abstract class NotificationLauncher(
         val intent = Intent(context, MainActivity::class.java)
         // The link is passed to MainActivity only when the payload has one.
         remoteMessage?.data?.get(TAG_LINK_URL)?.let { intent.putExtra(TAG_LINK_URL, it) }
-        // Request code 0 with FLAG_CANCEL_CURRENT cancels the previously created PendingIntent, so
-        // the latest one carries the current link. FLAG_IMMUTABLE is required from API 31.
+        // The notification id is the request code, so FLAG_CANCEL_CURRENT replaces only the
+        // PendingIntent of the same notification, which then carries the current link.
+        // FLAG_IMMUTABLE is required from API 31.
         return PendingIntent.getActivity(
             context,
-            0,
+            getNotificationId(),
             intent,
             PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )

@@ -7,10 +7,14 @@ import android.content.Intent
 import android.graphics.Bitmap
 import backend.StubBackend
 import com.google.firebase.messaging.RemoteMessage
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import java.util.Base64
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -56,6 +60,7 @@ class MessagingServiceTest {
 
     @After
     fun stopBackend() {
+        RxJavaPlugins.reset()
         closeApp(backend)
     }
 
@@ -111,11 +116,20 @@ class MessagingServiceTest {
 
     @Test
     fun graphicPushWhoseImageFailsIsShownAsText() {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
         receive("type" to "graphic", "title" to "Photo", "shortDesc" to "Look", "longDesc" to "Long",
             "img" to "http://backend.example/public/upload/push/missing.png")
 
-        // Three retries ten seconds apart before it gives up
-        waitFor("text notification instead", timeoutMs = 60_000) { notifications.getNotification(1) != null }
+        // Three retries, each ten seconds after a failed download, also when the first download
+        // fails later than ten seconds after the push
+        clock.advanceTimeBy(40, TimeUnit.SECONDS)
+        Thread.sleep(2000)
+        assertNull(notifications.getNotification(1))
+        waitFor("text notification instead") {
+            clock.advanceTimeBy(10, TimeUnit.SECONDS)
+            notifications.getNotification(1) != null
+        }
         val notification = notifications.getNotification(1)!!
         assertEquals("Photo", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Long", notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())

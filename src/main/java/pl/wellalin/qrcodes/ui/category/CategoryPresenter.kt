@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
+import pl.wellalin.qrcodes.R
 import pl.wellalin.qrcodes.model.CategoryPosition
 import pl.wellalin.qrcodes.ui.base.presenter.BasePresenter
 import pl.wellalin.qrcodes.utils.Constants
@@ -35,6 +36,7 @@ class CategoryPresenter(
                 this.subscribeBy(
                     onError = {
                         view.hideLoading()
+                        view.showMessage(R.string.error_default)
                     },
                     onNext = {
                         view.setCategoryDetails(it)

@@ -38,7 +38,7 @@ class LoginStarter(
 
     override fun startRemindPassword() {
         // Opened without KEY_MASK, so the browser reads mask 0 and never loads the mask.
-        startBrowser("http://app-host.example/public/app/password-reset")
+        startBrowser("https://app-host.example/public/app/password-reset")
     }
 
     override fun startPolicy() {

@@ -13,15 +13,16 @@ inline fun <T> Observable<T>.retry(
 ): Observable<T> {
     return this
         .retryWhen {
-            // The n-th error pairs with interval tick n-1, so maxRetry 3 allows three retries and
-            // the fourth error is rethrown.
+            // The n-th error pairs with index n-1, so maxRetry 3 allows three retries, each one
+            // duration after its error, and the fourth error is rethrown.
             Observables.zip(
                 it.map { error -> error },
-                Observable.interval(duration, timeUnit)
-            ).map { pair ->
+                Observable.rangeLong(0, maxRetry + 1)
+            ).concatMap { pair ->
                 if (pair.second >= maxRetry) {
                     throw pair.first
                 }
+                Observable.timer(duration, timeUnit)
             }
         }
 }

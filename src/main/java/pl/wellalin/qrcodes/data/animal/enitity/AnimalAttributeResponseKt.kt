@@ -6,13 +6,13 @@ import pl.wellalin.qrcodes.domain.mapAnimal.entity.Attribute
 import pl.wellalin.qrcodes.utils.Constants
 
 /**
- * A null name becomes empty, and each image path is appended to Constants.URL after a slash.
+ * A null name or image path becomes empty, and each image path is appended to Constants.URL.
  */
 fun AnimalAttributeResponse.toAttribute(): Attribute {
     return Attribute(
         id = id,
         name = name ?: "",
-        image = "${Constants.URL}/${image_1}",
-        image_selected = "${Constants.URL}/${image_2}"
+        image = image_1?.let { "${Constants.URL}$it" } ?: "",
+        image_selected = image_2?.let { "${Constants.URL}$it" } ?: ""
     )
 }

@@ -3,7 +3,7 @@ package pl.wellalin.qrcodes.utils.statistics.events
 /**
  * Outcome sent with every event; SeeMoreEvent defaults it to SUCCESS.
  */
-enum class Status(name: String) {
+enum class Status(val label: String) {
     SUCCESS("success"),
     FAILURE("failure")
 }

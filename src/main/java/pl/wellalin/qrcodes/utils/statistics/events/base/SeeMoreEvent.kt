@@ -12,7 +12,7 @@ abstract class SeeMoreEvent {
      * Both keys are always present, falling back to SUCCESS and "none".
      */
     fun getParams() = Bundle().apply {
-        putString("status", status.name)
+        putString("status", status.label)
         putString("details", details)
     }
 }
