@@ -52,7 +52,12 @@ public class ZBarScannerView extends FrameLayout {
         autoFocus = state;
     }
 
-    /** A code read by the running camera: the handler gets it once (set it again for the next scan). */
+    /** Hands the next scanned code to this handler, as after a scan the real view's call does. */
+    public void resumeCameraPreview(ResultHandler resultHandler) {
+        this.resultHandler = resultHandler;
+    }
+
+    /** A code read by the running camera: the handler gets it once (set it again, or call resumeCameraPreview, for the next scan). */
     public void deliverScan(String contents) {
         final ResultHandler handler = resultHandler;
         if (!cameraRunning || handler == null) return;

@@ -83,6 +83,10 @@ public class ScannerActivity extends DaggerAppCompatActivity {
 
             @Override
             public void onResponse(Call<ScannerImage> call, Response<ScannerImage> response) {
+                // An error status has no body: the banner stays empty, as when the request fails
+                if (response.body() == null) {
+                    return;
+                }
                 // The body holds a relative path joined with "/": path "img/b.gif" becomes
                 // "<URL>/img/b.gif".
                 final String urlImg =  Constants.INSTANCE.getURL() + "/" + response.body().getUrl();

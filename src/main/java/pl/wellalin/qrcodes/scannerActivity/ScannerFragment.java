@@ -11,6 +11,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.view.MenuItemCompat;
 
@@ -40,6 +41,7 @@ import pl.wellalin.qrcodes.utils.statistics.events.Status;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -115,12 +117,13 @@ public class ScannerFragment extends DaggerFragment implements ZBarScannerView.R
             if(cameraList.size() >= 1) {
                 mScannerView.stopCamera();
 
+                // The camera facing the chosen way, or -1 (the default camera) when none does
                 if(frontCamera) {
-                    selectCamera(cameraList.get(0));
+                    selectCamera(cameraList.indexOf(Camera.CameraInfo.CAMERA_FACING_BACK));
                     Log.d("front camera", "OK");
                     frontCamera = false;
                 }else{
-                    selectCamera(Camera.CameraInfo.CAMERA_FACING_FRONT);
+                    selectCamera(cameraList.indexOf(Camera.CameraInfo.CAMERA_FACING_FRONT));
                     Log.d("back camera", "OK");
                     frontCamera = true;
                 }
@@ -186,6 +189,11 @@ public class ScannerFragment extends DaggerFragment implements ZBarScannerView.R
             call.enqueue(new Callback<Url>() {
                 @Override
                 public void onResponse(Call<Url> call, Response<Url> response) {
+                    // An error status has no body and is shown as a failed lookup
+                    if (response.body() == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     Log.d("url", response.body().getContents());
 
                     final Uri uri = Uri.parse(response.body().getContents());
@@ -193,9 +201,9 @@ public class ScannerFragment extends DaggerFragment implements ZBarScannerView.R
                     if("www.youtube.com".equals(uri.getHost())||("www.youtube.pl".equals(uri.getHost()))) {
 
                         Intent youtubeIntent = new Intent(getActivity().getApplicationContext(), YoutubeActivity.class);
-                        // The video id is everything after the last '=': "...watch?v=abc" gives
-                        // "abc"; with no '=' the index is 0 and the whole string is sent.
-                        youtubeIntent.putExtra("VID_ID", (response.body().getContents().substring(response.body().getContents().lastIndexOf("=") + 1)));
+                        // The video id is the "v" query parameter: "...watch?v=abc&t=10" gives
+                        // "abc"; without it no id is sent.
+                        youtubeIntent.putExtra("VID_ID", uri.getQueryParameter("v"));
                         youtubeIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         startActivity(youtubeIntent);
 
@@ -208,7 +216,9 @@ public class ScannerFragment extends DaggerFragment implements ZBarScannerView.R
 
                 @Override
                 public void onFailure(Call<Url> call, Throwable t) {
-
+                    // The error message is shown and the scanner goes on to the next code
+                    Toast.makeText(mScannerView.getContext(), R.string.error_default, Toast.LENGTH_LONG).show();
+                    mScannerView.resumeCameraPreview(ScannerFragment.this);
                 }
 
             });

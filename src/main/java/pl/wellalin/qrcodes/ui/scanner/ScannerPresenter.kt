@@ -1,5 +1,6 @@
 package pl.wellalin.qrcodes.ui.scanner
 
+import android.net.Uri
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -53,7 +54,17 @@ class ScannerPresenter @Inject constructor(
                     }
                 }.filter { qrCodeWithHash -> qrCodeWithHash.hash.isNotEmpty() }
                 .observeOn(schedulers.io())
-                .flatMapSingle { qrCodeWithHash -> interactor.loadDecodedUrl(qrCodeWithHash.hash) }
+                // A failed lookup shows the message for that code alone; the next scans are still resolved
+                .flatMapMaybe { qrCodeWithHash ->
+                    interactor.loadDecodedUrl(qrCodeWithHash.hash)
+                            .observeOn(schedulers.ui())
+                            .doOnError { t ->
+                                logger.sendError(t)
+                                view.showMessage(R.string.error_default)
+                            }
+                            .toMaybe()
+                            .onErrorComplete()
+                }
                 .observeOn(schedulers.ui())
                 .subscribeBy(
                         onError = { t ->
@@ -78,9 +89,9 @@ class ScannerPresenter @Inject constructor(
 
     private fun runQrContent(url: String) {
         when (isYoutubeUrl(url)) {
-            // The video ID is everything after the first '=', so "...watch?v=abc" gives "abc".
-            // Without an '=' the whole URL is passed.
-            true -> routing.runYoutubeActivity(url.substringAfter("="))
+            // The video ID is the "v" query parameter, so "...watch?v=abc&t=10" gives "abc".
+            // Without it an empty ID is passed.
+            true -> routing.runYoutubeActivity(Uri.parse(url).getQueryParameter("v") ?: "")
             false -> routing.runWebBrowser(url)
         }
     }

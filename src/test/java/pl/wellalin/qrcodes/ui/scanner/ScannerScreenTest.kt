@@ -11,6 +11,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog
 import backend.StubBackend
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView
+import java.nio.file.Files
 import java.util.Base64
 import me.dm7.barcodescanner.zbar.ZBarScannerView
 import org.junit.After
@@ -109,6 +110,9 @@ class ScannerScreenTest {
         // An unknown hash shows the error message
         listener.onQRCodeRead("Lost [nothing]", arrayOf(PointF()))
         waitFor("error message") { ShadowToast.getTextOfLatestToast() == scanner.getString(R.string.error_default) }
+        // and the next code is still decoded
+        listener.onQRCodeRead("Read on [page3]", arrayOf(PointF()))
+        waitFor("browser intent after the error") { shadowOf(scanner).peekNextStartedActivity() != null }
 
         // 4. The legacy screen: its fragment acting on a delivered result, the camera menu item
         val legacy = Robolectric.buildActivity(ScannerActivity::class.java,
@@ -126,6 +130,23 @@ class ScannerScreenTest {
         assertEquals(Camera.CameraInfo.CAMERA_FACING_FRONT, cameraId.get(fragment.view))
         legacy.findViewById<View>(R.id.menu_camera_selector).performClick()
         assertEquals(Camera.CameraInfo.CAMERA_FACING_BACK, cameraId.get(fragment.view))
+
+        // 5. The legacy screen when the server has no banner: an unknown hash shows the error message, so does a
+        // lookup with the server gone, and the scanner goes on to the next code
+        Files.delete(data.root.toPath().resolve("get/scanner-img.json"))
+        val bare = Robolectric.buildActivity(ScannerActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ScannerActivity::class.java)).setup().get()
+        val bareScanner = bare.supportFragmentManager.findFragmentById(R.id.scanner_fragment)!!.view as ZBarScannerView
+        ShadowToast.reset()
+        bareScanner.deliverScan("x [nothing]")
+        waitFor("legacy error message") { ShadowToast.getTextOfLatestToast() == bare.getString(R.string.error_default) }
+        backend.stop()
+        ShadowToast.reset()
+        bareScanner.deliverScan("x [page3]")
+        waitFor("legacy network error message") { ShadowToast.getTextOfLatestToast() == bare.getString(R.string.error_default) }
+        val shownDialog = ShadowDialog.getLatestDialog()
+        bareScanner.deliverScan("example.org/news")
+        waitFor("legacy info dialog after the errors") { ShadowDialog.getLatestDialog() !== shownDialog }
     }
 
     private companion object {
