@@ -242,7 +242,7 @@ class LoginJobsTest {
         activity.supportFragmentManager.findFragmentById(pl.wellalin.qrcodes.R.id.fragment_container)
 
     private fun profile(activity: MainActivity): ProfileFragment? =
-        activity.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull()
+        screen(activity)?.childFragmentManager?.fragments?.filterIsInstance<ProfileFragment>()?.firstOrNull()
 
     private fun content(activity: MainActivity) = view<LinearLayout>(activity, R.id.content_layout)
 

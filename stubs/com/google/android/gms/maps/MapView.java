@@ -42,6 +42,16 @@ public class MapView extends FrameLayout {
         // The stand-in map has nothing to resume.
     }
 
+    public void onPause() {
+        // The stand-in map has nothing to pause.
+    }
+
+    /** Releases the map as the real view does: its markers go, and getMapAsync waits for a new onCreate. */
+    public void onDestroy() {
+        if (map != null) map.clear();
+        map = null;
+    }
+
     /** Calls back on the main thread with this view's map once onCreate has made it. */
     public void getMapAsync(OnMapReadyCallback callback) {
         if (map == null) {

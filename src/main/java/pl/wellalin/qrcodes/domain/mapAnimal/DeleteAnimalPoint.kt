@@ -11,8 +11,8 @@ class DeleteAnimalPoint @Inject constructor(
 ) {
     operator fun invoke(id: String) {
         // Does one read of the whole node and removes every child whose key equals id. It returns
-        // before deletion finishes. No match deletes nothing, and cancellation is silently
-        // ignored.
+        // before deletion finishes. No match deletes nothing, and a cancelled read deletes nothing
+        // and is printed.
         firebaseDatabase.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 for (singleSnapshot in dataSnapshot.children) {
@@ -23,7 +23,7 @@ class DeleteAnimalPoint @Inject constructor(
             }
 
             override fun onCancelled(databaseError: DatabaseError) {
-
+                databaseError.toException().printStackTrace()
             }
         })
     }

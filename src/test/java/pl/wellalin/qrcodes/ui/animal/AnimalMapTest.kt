@@ -25,6 +25,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.IOException
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,6 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import pl.raldenor.login.ui.profile.ProfileFragment
 import pl.wellalin.qrcodes.R
 import pl.wellalin.qrcodes.ScreensTesting
 import pl.wellalin.qrcodes.domain.mapAnimal.entity.Animal
@@ -234,6 +236,38 @@ class AnimalMapTest {
         assertEquals("My animals", send.getStringExtra(Intent.EXTRA_TEXT))
         assertEquals(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
         assertTrue(snapshot.size() > 0)
+    }
+
+    @Test
+    fun shareShowsTheErrorWhenTheGalleryCannotStoreTheSnapshot() {
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        // The gallery fails writing the image (storage full), so insertImage gives no address.
+        shadowOf(app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1),
+            object : ByteArrayOutputStream() { override fun close() = throw IOException("No space left on device") })
+        val activity = openAnimalMap()
+        map(activity)
+        waitUntil { texts(activity, R.id.add_animal_list).isNotEmpty() }
+
+        activity.findViewById<View>(R.id.animal_profile_share_map).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.error_default) }
+        assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.none { it.action == Intent.ACTION_CHOOSER })
+    }
+
+    @Test
+    fun openingTheMapAgainReleasesTheLeftMapAndKeepsOneProfile() {
+        store(AnimalPoint(hedgehog, 52.1, 21.1, 7))
+        val activity = openAnimalMap()
+        val leftMap = map(activity)
+        waitUntil { leftMap.markers.size == 1 }
+
+        row(activity, R.id.recycler_view, 1).performClick()
+        waitUntil { activity.findViewById<View>(R.id.map_view) == null }
+        row(activity, R.id.recycler_view, 4).performClick()
+        waitUntil { activity.findViewById<View>(R.id.map_view) != null }
+        waitUntil { map(activity).markers.size == 1 }
+        assertTrue(leftMap.markers.isEmpty())
+        val fragments = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+        assertEquals(1, fragments.count { it is ProfileFragment })
     }
 
     private fun openAnimalMap(): MainActivity {

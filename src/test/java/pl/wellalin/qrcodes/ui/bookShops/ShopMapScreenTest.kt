@@ -137,5 +137,10 @@ class ShopMapScreenTest {
         assertTrue(details.isFinishing)
         // Android destroys the finished screen, which stops its distance ticks
         detailsScreen.destroy()
+
+        // 3. Leaving the shop map for the start panel releases its map
+        tapDrawerRow(main, 1)
+        waitFor("shop map left") { main.findViewById<MapView>(R.id.map_view) == null }
+        assertTrue(map!!.markers.isEmpty())
     }
 }

@@ -25,7 +25,6 @@ class AnimalPointPresenter @Inject constructor(
                         onSuccess = {
                             view.setAnimalDsc(it.dsc)
                             view.setAttributesList(it.attributes)
-                            view.setObservedCount(0)
                         }
                 )
         )

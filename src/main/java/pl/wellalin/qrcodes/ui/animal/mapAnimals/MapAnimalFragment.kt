@@ -227,19 +227,27 @@ class MapAnimalFragment : BaseFragment(), MapAnimalContract.View, OnMapReadyCall
 
     override fun onResume() {
         super.onResume()
-        // Started again on every resume.
+        // Started again on every resume; the map paused in onPause resumes too.
         presenter.startCappingTimer(this)
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
     }
 
     override fun onDestroyView() {
         // Detach comes before super so the presenter stops calling into the view while the binding
         // still holds it.
         presenter.detachView()
+        binding.mapView.onDestroy()
         super.onDestroyView()
     }
 
     /**
-     * The MapView lifecycle is driven by hand here, and it is created and resumed at once.
+     * The MapView lifecycle is driven by hand: it is created and resumed at once here, and
+     * onPause, onResume and onDestroyView pass the rest of the fragment's lifecycle on.
      */
     private fun setMap(savedInstanceState: Bundle?) {
         with(binding.mapView) {
@@ -255,8 +263,11 @@ class MapAnimalFragment : BaseFragment(), MapAnimalContract.View, OnMapReadyCall
     private fun setButtonClicks() {
         addBehavior = BottomSheetBehavior.from(binding.mapAddListLay.root)
         filterBehavior = BottomSheetBehavior.from(binding.mapFilterListLay.root)
-        // Each call adds a new ProfileFragment instance into profile_lay.
-        parentFragmentManager.beginTransaction().add(R.id.profile_lay, ProfileFragment.newInstance()).commit()
+        // The ProfileFragment in profile_lay belongs to this fragment, which restores it with its
+        // view, so it is added only when not there yet.
+        if (childFragmentManager.findFragmentById(R.id.profile_lay) == null) {
+            childFragmentManager.beginTransaction().add(R.id.profile_lay, ProfileFragment.newInstance()).commit()
+        }
         profileBehavior = TopSheetBehavior.from(binding.mapProfileLay.root)
         showedBehavior = TopSheetBehavior.from(binding.mapShowedListLay.root)
         profileShowedBehavior = TopSheetBehavior.from(binding.mapProfileShowedListLay.root)
@@ -333,8 +344,11 @@ class MapAnimalFragment : BaseFragment(), MapAnimalContract.View, OnMapReadyCall
         // The snapshot is delivered asynchronously, and there is none until the map is ready.
         googleMap?.snapshot {
             // insertImage saves the bitmap to the shared gallery and returns its content URI as a
-            // string, which is attached as the stream.
-            val bmpUri = Uri.parse(MediaStore.Images.Media.insertImage(requireActivity().contentResolver, it, "See More", null))
+            // string, which is attached as the stream; when the gallery cannot store it there is
+            // no URI, and the error message shows instead.
+            val insertedUri = MediaStore.Images.Media.insertImage(requireActivity().contentResolver, it, "See More", null)
+                    ?: return@snapshot showMessage(R.string.error_default)
+            val bmpUri = Uri.parse(insertedUri)
             val intent = Intent(Intent.ACTION_SEND).apply {
                 type = "image/*"
                 putExtra(Intent.EXTRA_SUBJECT, "See More")

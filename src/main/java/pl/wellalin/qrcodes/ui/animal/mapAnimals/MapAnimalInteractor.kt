@@ -73,6 +73,8 @@ class MapAnimalInteractor @Inject constructor(
         }
 
         override fun onCancelled(databaseError: DatabaseError) {
+            // A cancelled listener gets no more changes, so the points stream ends with its error.
+            pointsEvents.onError(databaseError.toException())
         }
     }
 

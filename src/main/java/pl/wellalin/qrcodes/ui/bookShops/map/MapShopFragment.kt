@@ -69,9 +69,20 @@ class MapShopFragment : BaseFragment(), MapShopContract.View, OnMapReadyCallback
     private val infoWindowClickEventsSubject = PublishSubject.create<ShopMapPoint>()
     override fun getInfoWindowClicksEvents(): Observable<ShopMapPoint> = infoWindowClickEventsSubject
 
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
     override fun onDestroyView() {
-        // Detaching first stops presenter subscriptions before the view is torn down.
+        // Detaching first stops presenter subscriptions before the view and its map are torn down.
         presenter.detachView()
+        binding.mapView.onDestroy()
         super.onDestroyView()
     }
 
@@ -108,8 +119,8 @@ class MapShopFragment : BaseFragment(), MapShopContract.View, OnMapReadyCallback
     }
 
     private fun setMap(savedInstanceState: Bundle?) {
-        // MapView needs its lifecycle calls forwarded by hand; onCreate must run before
-        // getMapAsync.
+        // MapView needs its lifecycle calls forwarded by hand (onResume, onPause and onDestroyView
+        // pass on the rest); onCreate must run before getMapAsync.
         binding.mapView.onCreate(savedInstanceState)
         binding.mapView.onResume()
         // Initializes the Maps SDK so factories such as CameraUpdateFactory can be used.

@@ -41,8 +41,8 @@ class MapPointDetailsPresenter @Inject constructor(private val interactor: MapPo
         )
 
         // Once the point is stored, ticks at once, then every 10 s on the computation scheduler;
-        // observeOn moves results to the main thread before the view is touched. Any error,
-        // including a missing location, ends this stream and refreshing stops.
+        // observeOn moves results to the main thread before the view is touched. A tick without a
+        // location is skipped, so the next one tries again; any other error ends this stream.
         addSubscription(
             view.getMapPointEvents()
                 .switchMap { Observable.interval(0, REFRESH_LOCATION_INTERVAL_IN_MS, TimeUnit.MILLISECONDS) }
@@ -75,9 +75,9 @@ class MapPointDetailsPresenter @Inject constructor(private val interactor: MapPo
 
     private fun getUserLocation(): Observable<Location> {
         val location = interactor.getUserLocation()
-        // Turns a null location into an error so it reaches onError.
+        // A null location gives no distance for this tick.
         return if (location != null) Observable.just(location)
-        else Observable.error(Exception("User location is null."))
+        else Observable.empty()
     }
 
     // Returns the distance in kilometres.

@@ -12,7 +12,8 @@ class AddAnimalActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_add_animal)
-        supportFragmentManager.beginTransaction().apply {
+        // A recreated screen keeps the fragment its manager restored.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             replace(R.id.add_animal_container, AnimalDescriptionFragment.newInstance(getAnimalPoint()),
                 "AnimalDescriptionFragment"
             )
