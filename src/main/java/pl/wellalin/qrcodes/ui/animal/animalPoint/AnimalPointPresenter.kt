@@ -13,6 +13,8 @@ class AnimalPointPresenter @Inject constructor(
 
     override fun attachView(view: AnimalPointContract.View) {
         super.attachView(view)
+        // The count shows 0 until the lookup below delivers it.
+        view.setObservedCount(0)
 
         // This chain fills the description and attributes; the chain below fetches the count on
         // its own, and neither waits for the other.
