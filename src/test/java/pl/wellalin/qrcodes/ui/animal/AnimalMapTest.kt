@@ -135,10 +135,10 @@ class AnimalMapTest {
 
         row(activity, R.id.filter_animal_list, 1).performClick()
         waitUntil { map(activity).markers.map { it.title } == listOf("Squirrel") }
-        assertEquals(
-            activity.getColor(R.color.text_color_white),
-            row(activity, R.id.filter_animal_list, 1).findViewById<TextView>(R.id.animal_name).currentTextColor
-        )
+        waitUntil {
+            row(activity, R.id.filter_animal_list, 1).findViewById<TextView>(R.id.animal_name).currentTextColor ==
+                activity.getColor(R.color.text_color_white)
+        }
 
         row(activity, R.id.filter_animal_list, 1).performClick()
         waitUntil { map(activity).markers.size == 2 }
