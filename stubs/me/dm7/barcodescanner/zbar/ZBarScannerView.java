@@ -57,7 +57,10 @@ public class ZBarScannerView extends FrameLayout {
         this.resultHandler = resultHandler;
     }
 
-    /** A code read by the running camera: the handler gets it once (set it again, or call resumeCameraPreview, for the next scan). */
+    /**
+     * A code read by the running camera: the handler gets it once (set it again, or call
+     * resumeCameraPreview, for the next scan).
+     */
     public void deliverScan(String contents) {
         final ResultHandler handler = resultHandler;
         if (!cameraRunning || handler == null) return;

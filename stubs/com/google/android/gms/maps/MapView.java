@@ -46,7 +46,10 @@ public class MapView extends FrameLayout {
         // The stand-in map has nothing to pause.
     }
 
-    /** Releases the map as the real view does: its markers go, and getMapAsync waits for a new onCreate. */
+    /**
+     * Releases the map as the real view does: its markers go, and getMapAsync waits for a new
+     * onCreate.
+     */
     public void onDestroy() {
         if (map != null) map.clear();
         map = null;

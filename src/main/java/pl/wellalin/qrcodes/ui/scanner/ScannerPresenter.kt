@@ -54,7 +54,8 @@ class ScannerPresenter @Inject constructor(
                     }
                 }.filter { qrCodeWithHash -> qrCodeWithHash.hash.isNotEmpty() }
                 .observeOn(schedulers.io())
-                // A failed lookup shows the message for that code alone; the next scans are still resolved
+                // A failed lookup shows the message for that code alone; the next scans are still
+                // resolved
                 .flatMapMaybe { qrCodeWithHash ->
                     interactor.loadDecodedUrl(qrCodeWithHash.hash)
                             .observeOn(schedulers.ui())
