@@ -108,7 +108,7 @@ public class ScannerFragment extends DaggerFragment implements ZBarScannerView.R
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean b;
+        boolean handled;
 
         if (item.getItemId() == R.id.menu_camera_selector) {
 
@@ -129,11 +129,11 @@ public class ScannerFragment extends DaggerFragment implements ZBarScannerView.R
                 }
             }
             // The camera item is reported as handled even when no camera was found.
-            b = true;
+            handled = true;
         } else {
-            b = super.onOptionsItemSelected(item);
+            handled = super.onOptionsItemSelected(item);
         }
-        return b;
+        return handled;
     }
 
     @Override
