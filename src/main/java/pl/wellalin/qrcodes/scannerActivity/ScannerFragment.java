@@ -73,11 +73,11 @@ public class ScannerFragment extends DaggerFragment implements ZBarScannerView.R
         cameraList = new ArrayList<>();
         // cameraList is indexed by camera number and holds each camera's facing constant; a camera
         // facing neither way adds no entry.
-        int numberOfCamers = Camera.getNumberOfCameras();
+        int numberOfCameras = Camera.getNumberOfCameras();
 
-        Log.d("NUMBER OF CAMERAS", numberOfCamers + "");
+        Log.d("NUMBER OF CAMERAS", numberOfCameras + "");
 
-        for(int cameraNo = 0; cameraNo < numberOfCamers; cameraNo++) {
+        for(int cameraNo = 0; cameraNo < numberOfCameras; cameraNo++) {
             Camera.CameraInfo camInfo = new Camera.CameraInfo();
             Camera.getCameraInfo(cameraNo,  camInfo);
 
