@@ -208,9 +208,9 @@ public class ScannerFragment extends DaggerFragment implements ZBarScannerView.R
                         startActivity(youtubeIntent);
 
                     }else{
-                        Intent webBrowserActivity = new Intent(getActivity(), WebBrowserActivity.class);
-                        webBrowserActivity.putExtra("URL", response.body().getContents());
-                        startActivity(webBrowserActivity);
+                        Intent webBrowserIntent = new Intent(getActivity(), WebBrowserActivity.class);
+                        webBrowserIntent.putExtra("URL", response.body().getContents());
+                        startActivity(webBrowserIntent);
                     }
                 }
 
