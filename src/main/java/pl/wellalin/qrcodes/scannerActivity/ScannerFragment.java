@@ -167,11 +167,10 @@ public class ScannerFragment extends DaggerFragment implements ZBarScannerView.R
         String resultCode = result.getContents();
         String qrCode = null;
 
-        String input = resultCode;
         // Reluctant match: "[ab]x[cd]" yields "[ab]" and "[cd]" separately rather than one span,
         // so qrCode ends as "[cd]".
         Pattern p = Pattern.compile("\\[(.*?)\\]");
-        Matcher m = p.matcher(input);
+        Matcher m = p.matcher(resultCode);
 
         // Keep the last [code] found in the scanned contents
         while (m.find()) {
