@@ -37,7 +37,7 @@ public class ScannerActivity extends DaggerAppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.scanner_activity);
-        banner = (ImageView)findViewById(R.id.banner);
+        banner = findViewById(R.id.banner);
         loadPhoto();
         // onScale returns false, so the detector keeps measuring against the last accepted span
         // and the factor grows over the whole gesture instead of resetting per event.
