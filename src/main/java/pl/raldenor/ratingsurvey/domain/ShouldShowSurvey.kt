@@ -16,7 +16,7 @@ class ShouldShowSurvey(
         return repository.getSurveyCompletion()
             .flatMap { surveyCompletion ->
                 enoughTimePassedToShowSurvey()
-                    .map { notCompletedAndNotTooEarly -> (!surveyCompletion) && notCompletedAndNotTooEarly}
+                    .map { enoughTimePassed -> (!surveyCompletion) && enoughTimePassed}
             }
     }
 }
