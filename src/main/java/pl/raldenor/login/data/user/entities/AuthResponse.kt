@@ -1,5 +1,7 @@
 package pl.raldenor.login.data.user.entities
 
+import pl.raldenor.login.domain.user.entity.Auth
+
 /**
  * Only access_token survives toAuth; token_type and expires_in are never read after mapping.
  */
@@ -8,3 +10,8 @@ class AuthResponse(
     val token_type: String,
     val expires_in: Int,
 )
+
+/**
+ * Auth keeps just the raw token, so its type and expiry are lost here.
+ */
+fun AuthResponse.toAuth(): Auth = Auth(access_token)

@@ -9,3 +9,8 @@ data class RegistrationData(
     val password: String,
     val age: Int
 )
+
+/**
+ * Drops name and age, keeping only email and password, in that order.
+ */
+fun RegistrationData.toLoginData() = LoginData(email, password)
