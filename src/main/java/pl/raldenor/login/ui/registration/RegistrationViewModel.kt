@@ -1,7 +1,6 @@
 package pl.raldenor.login.ui.registration
 
 import androidx.lifecycle.MutableLiveData
-import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -22,14 +21,12 @@ class RegistrationViewModel(private val register: Register) : BaseViewModel() {
         // The spinner is requested before the call is subscribed. It is cleared on both the error
         // and the completion path.
         loading.postValue(true)
-        val backgroundScheduler: Scheduler = Schedulers.io()
-        val foregroundScheduler: Scheduler = AndroidSchedulers.mainThread()
         // register runs on the IO scheduler, and its callbacks come back on the main thread. The
         // subscription is passed to the base class's addSubscription.
         addSubscription(
             register(registrationData)
-                .subscribeOn(backgroundScheduler)
-                .observeOn(foregroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = {
                         it.printStackTrace()
