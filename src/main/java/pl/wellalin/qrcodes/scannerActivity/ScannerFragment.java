@@ -73,11 +73,11 @@ public class ScannerFragment extends DaggerFragment implements ZBarScannerView.R
         cameraList = new ArrayList<>();
         // cameraList is indexed by camera number and holds each camera's facing constant; a camera
         // facing neither way adds no entry.
-        int numberOfCamers = Camera.getNumberOfCameras();
+        int numberOfCameras = Camera.getNumberOfCameras();
 
-        Log.d("NUMBER OF CAMERAS", numberOfCamers + "");
+        Log.d("NUMBER OF CAMERAS", numberOfCameras + "");
 
-        for(int cameraNo = 0; cameraNo < numberOfCamers; cameraNo++) {
+        for(int cameraNo = 0; cameraNo < numberOfCameras; cameraNo++) {
             Camera.CameraInfo camInfo = new Camera.CameraInfo();
             Camera.getCameraInfo(cameraNo,  camInfo);
 
@@ -108,7 +108,7 @@ public class ScannerFragment extends DaggerFragment implements ZBarScannerView.R
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean b;
+        boolean handled;
 
         if (item.getItemId() == R.id.menu_camera_selector) {
 
@@ -129,11 +129,11 @@ public class ScannerFragment extends DaggerFragment implements ZBarScannerView.R
                 }
             }
             // The camera item is reported as handled even when no camera was found.
-            b = true;
+            handled = true;
         } else {
-            b = super.onOptionsItemSelected(item);
+            handled = super.onOptionsItemSelected(item);
         }
-        return b;
+        return handled;
     }
 
     @Override
@@ -167,11 +167,10 @@ public class ScannerFragment extends DaggerFragment implements ZBarScannerView.R
         String resultCode = result.getContents();
         String qrCode = null;
 
-        String input = resultCode;
         // Reluctant match: "[ab]x[cd]" yields "[ab]" and "[cd]" separately rather than one span,
         // so qrCode ends as "[cd]".
         Pattern p = Pattern.compile("\\[(.*?)\\]");
-        Matcher m = p.matcher(input);
+        Matcher m = p.matcher(resultCode);
 
         // Keep the last [code] found in the scanned contents
         while (m.find()) {
@@ -208,9 +207,9 @@ public class ScannerFragment extends DaggerFragment implements ZBarScannerView.R
                         startActivity(youtubeIntent);
 
                     }else{
-                        Intent webBrowserActivity = new Intent(getActivity(), WebBrowserActivity.class);
-                        webBrowserActivity.putExtra("URL", response.body().getContents());
-                        startActivity(webBrowserActivity);
+                        Intent webBrowserIntent = new Intent(getActivity(), WebBrowserActivity.class);
+                        webBrowserIntent.putExtra("URL", response.body().getContents());
+                        startActivity(webBrowserIntent);
                     }
                 }
 
