@@ -14,16 +14,16 @@ abstract class MapAnimalBindsModule {
 
 
     @Binds
-    abstract fun bindSesrchRouting(mapRouting: MapAnimalRouting): MapAnimalContract.Routing
+    abstract fun bindMapAnimalRouting(mapRouting: MapAnimalRouting): MapAnimalContract.Routing
 
     @Binds
-    abstract fun bindSearchInteractor(mapInteractor: MapAnimalInteractor): MapAnimalContract.Interactor
+    abstract fun bindMapAnimalInteractor(mapInteractor: MapAnimalInteractor): MapAnimalContract.Interactor
 
     /**
      * The presenter is exposed as BasePresenter of the contract View, so injection sites must ask
      * for that type.
      */
     @Binds
-    abstract fun bindSearchPresenter(mapPresenter: MapAnimalPresenter): BasePresenter<MapAnimalContract.View>
+    abstract fun bindMapAnimalPresenter(mapPresenter: MapAnimalPresenter): BasePresenter<MapAnimalContract.View>
 
 }

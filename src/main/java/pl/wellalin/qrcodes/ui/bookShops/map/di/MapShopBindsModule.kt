@@ -11,16 +11,13 @@ import pl.wellalin.qrcodes.ui.bookShops.map.MapShopPresenter
 @Module
 abstract class MapShopBindsModule {
 
-    /**
-     * Dagger binds by type, not method name, so the Search names have no effect.
-     */
     @Binds
-    abstract fun bindSearchPresenter(mapPresenter: MapShopPresenter): BasePresenter<MapShopContract.View>
+    abstract fun bindMapShopPresenter(mapPresenter: MapShopPresenter): BasePresenter<MapShopContract.View>
 
     @Binds
-    abstract fun bindSearchInteractor(mapInteractor: MapShopInteractor): MapShopContract.Interactor
+    abstract fun bindMapShopInteractor(mapInteractor: MapShopInteractor): MapShopContract.Interactor
 
     @Binds
-    abstract fun bindSesrchRouting(mapRouting: MapRouting): MapShopContract.Routing
+    abstract fun bindMapShopRouting(mapRouting: MapRouting): MapShopContract.Routing
 
 }

@@ -20,7 +20,7 @@ abstract class AnimalDescriptionBindsModule {
     abstract fun bindAnimalAttributesRouting(routing: AnimalAddRouting): AnimalDescriptionContract.Routing
 
     @Binds
-    abstract fun bindAnimalDesctiptionInteractor(interactor: AnimalDescriptionInteractor): AnimalDescriptionContract.Interactor
+    abstract fun bindAnimalDescriptionInteractor(interactor: AnimalDescriptionInteractor): AnimalDescriptionContract.Interactor
 
     @Binds
     abstract fun bindAnimalDescriptionPresenter(presenter: AnimalDescriptionPresenter): BasePresenter<AnimalDescriptionContract.View>
