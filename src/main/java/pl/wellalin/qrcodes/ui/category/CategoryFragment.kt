@@ -37,7 +37,7 @@ class CategoryFragment :  BaseFragment(), CategoryContract.View {
      * Full unfiltered result kept as the base for search filtering, since the adapter only holds
      * the currently shown subset.
      */
-    private val categotyList = arrayListOf<CategoryPosition>()
+    private val categoryList = arrayListOf<CategoryPosition>()
     override val detailsClickEvents: Observable<CategoryPosition>
         get() = detailsClickSubject
 
@@ -74,7 +74,7 @@ class CategoryFragment :  BaseFragment(), CategoryContract.View {
         // Submitting replaces any active search filter; the copy below becomes the new base for
         // later filtering.
         adapter.submitList(details)
-        with(categotyList) {
+        with(categoryList) {
             clear()
             addAll(details)
         }
@@ -102,7 +102,7 @@ class CategoryFragment :  BaseFragment(), CategoryContract.View {
             // Case-insensitive match on name against the full list; empty text matches every item
             // and restores the whole list.
             override fun onQueryTextChange(newText: String): Boolean {
-                adapter.submitList(categotyList.filter { it.name.contains(newText, true) })
+                adapter.submitList(categoryList.filter { it.name.contains(newText, true) })
                 return true
             }
         }

@@ -88,7 +88,7 @@ class MapAnimalPresenter @Inject constructor(
                     .flatMap { Maybe.fromCallable { animal } }
             }
             .map {
-                // A missing location comes as 0,0 (or -1.0 here), which cointainsLocation rejects,
+                // A missing location comes as 0,0 (or -1.0 here), which containsLocation rejects,
                 // so the dialog only opens when both coordinates are present.
                 AnimalPoint(it,
                     interactor.getUserLocation()?.latitude ?: -1.0,
@@ -96,12 +96,12 @@ class MapAnimalPresenter @Inject constructor(
                 )
             }
             .doOnNext {
-                if (!cointainsLocation(it))
+                if (!containsLocation(it))
                     view.showMessage(R.string.error_no_user_location)
 
             }
             .filter {
-                cointainsLocation(it)
+                containsLocation(it)
             }
             .subscribeBy(
                 onNext = {
@@ -390,7 +390,7 @@ class MapAnimalPresenter @Inject constructor(
     }
 
     // Zero or negative coordinates mark a missing user location
-    private fun cointainsLocation(point: AnimalPoint) = (point.lat > 0.0) && (point.lng > 0.0)
+    private fun containsLocation(point: AnimalPoint) = (point.lat > 0.0) && (point.lng > 0.0)
 
     private fun filterAnimal(
         points: List<AnimalPoint>,
