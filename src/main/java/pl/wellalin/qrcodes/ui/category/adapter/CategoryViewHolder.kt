@@ -13,7 +13,7 @@ import pl.wellalin.qrcodes.utils.image.ImageLoader
 class CategoryViewHolder constructor(
         private val binding: RowBasicListBinding,
         private val imageLoader: ImageLoader,
-        private val attributeClicksEvents: Subject<CategoryPosition>
+        private val categoryClicksEvents: Subject<CategoryPosition>
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: CategoryPosition) {
@@ -34,7 +34,7 @@ class CategoryViewHolder constructor(
         // CategoryPosition.
         itemView.clicks()
                 .map { item }
-                .subscribe(attributeClicksEvents)
+                .subscribe(categoryClicksEvents)
 
     }
 }
