@@ -26,9 +26,9 @@ class WebBrowserActivity : BaseActivity(), AdvancedWebView.Listener, WebBrowserC
 
     override fun getUrlEvents(): Observable<String> = urlEventsSubject
 
-    private val isMapEventsSubject: PublishSubject<Int> = PublishSubject.create()
+    private val isMaskEventsSubject: PublishSubject<Int> = PublishSubject.create()
 
-    override fun isMapEvents(): Observable<Int> = isMapEventsSubject
+    override fun isMaskEvents(): Observable<Int> = isMaskEventsSubject
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,7 +99,7 @@ class WebBrowserActivity : BaseActivity(), AdvancedWebView.Listener, WebBrowserC
             }
             // A missing extra reads as 0, which the presenter ignores, so the mask stays in its
             // layout default state.
-            isMapEventsSubject.onNext(it.getInt(KEY_MASK))
+            isMaskEventsSubject.onNext(it.getInt(KEY_MASK))
         }
     }
 

@@ -13,7 +13,7 @@ interface WebBrowserContract {
         /**
          * Emits the mask flag from the intent; the presenter acts only on the value 1.
          */
-        fun isMapEvents(): Observable<Int>
+        fun isMaskEvents(): Observable<Int>
 
         fun loadUrl(url: String)
         fun setMask(url: String)

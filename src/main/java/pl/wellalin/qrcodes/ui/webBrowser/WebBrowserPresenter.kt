@@ -26,7 +26,7 @@ class WebBrowserPresenter @Inject constructor(
 
         // An error from loadMask terminates this stream, so no later flag value triggers another
         // load.
-        addSubscription(view.isMapEvents()
+        addSubscription(view.isMaskEvents()
             .filter { it == 1 }
             .observeOn(scheduler.io())
             .flatMapSingle { interactor.loadMask() }
