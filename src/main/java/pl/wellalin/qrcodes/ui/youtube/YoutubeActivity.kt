@@ -27,7 +27,7 @@ class YoutubeActivity : AppCompatActivity() {
     lateinit var firebaseLogger: FirebaseLogger
     private lateinit var youTubePlayer: YouTubePlayer
     private var isFullscreen = false
-    private var VIDEO_ID = ""
+    private var videoId = ""
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -55,8 +55,8 @@ class YoutubeActivity : AppCompatActivity() {
         AndroidInjection.inject(this)
         onBackPressedDispatcher.addCallback(onBackPressedCallback)
 
-        // A missing extra or key leaves VIDEO_ID empty.
-        intent.extras?.let { VIDEO_ID = it.getString("VID_ID") ?: "" }
+        // A missing extra or key leaves videoId empty.
+        intent.extras?.let { videoId = it.getString("VID_ID") ?: "" }
         val youTubePlayerView: YouTubePlayerView = findViewById(R.id.youtube_player_view)
         val fullscreenViewContainer: FrameLayout = findViewById(R.id.full_screen_view_container)
         // Lets the player view follow this activity's lifecycle instead of being managed by hand.
@@ -83,15 +83,15 @@ class YoutubeActivity : AppCompatActivity() {
         })
         // Logged as success once the view is set up, before the player is ready or any video is
         // cued.
-        firebaseLogger.sendEvent(YoutubePlayerStartEvent(VIDEO_ID, Status.SUCCESS))
+        firebaseLogger.sendEvent(YoutubePlayerStartEvent(videoId, Status.SUCCESS))
         // Shows the player controls and the fullscreen button that drives the listener above.
         youTubePlayerView.initialize(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 // Kept for the back handler, which toggles fullscreen through it.
                 this@YoutubeActivity.youTubePlayer = youTubePlayer
                 // Cueing loads the video at 0 seconds without autoplay.
-                youTubePlayer.cueVideo(VIDEO_ID, 0.0f)
-                firebaseLogger.sendEvent(YoutubeVideoStartEvent(VIDEO_ID, Status.SUCCESS))
+                youTubePlayer.cueVideo(videoId, 0.0f)
+                firebaseLogger.sendEvent(YoutubeVideoStartEvent(videoId, Status.SUCCESS))
             }
 
             override fun onError(
@@ -110,7 +110,7 @@ class YoutubeActivity : AppCompatActivity() {
                 super.onStateChange(youTubePlayer, state)
                 // Cue the video again so it can be replayed after it ends
                 if (state == PlayerConstants.PlayerState.ENDED) {
-                    youTubePlayer.cueVideo(VIDEO_ID, 0.0f)
+                    youTubePlayer.cueVideo(videoId, 0.0f)
                 }
             }
         }, IFramePlayerOptions.Builder().controls(1).fullscreen(1).build())
