@@ -100,11 +100,11 @@ class ScannerPresenter @Inject constructor(
     // The hash is the last bracketed segment of the code, without the brackets
     private fun generateHash(qrCodeString: String): QrCodeWithHash {
         var value = ""
-        val matcherTitle = Pattern.compile("\\[(.*?)\\]").matcher(qrCodeString)
+        val hashMatcher = Pattern.compile("\\[(.*?)\\]").matcher(qrCodeString)
         // Each find overwrites value, so the last match wins, and with no brackets the hash stays
         // empty. For example, "x[a][b]" gives "b".
-        while (matcherTitle.find()) {
-            value = matcherTitle.group()
+        while (hashMatcher.find()) {
+            value = hashMatcher.group()
         }
         value = value.replace("[", "")
         value = value.replace("]", "")

@@ -141,8 +141,8 @@ open class StartPresenter @Inject constructor(private val interactor: StartContr
      * A null url shows nothing. Any url containing "gif" anywhere, e.g. "a.gif" or "gifs/b.png",
      * goes to the gif loader. Both are prefixed with Constants.URL.
      */
-    private fun showScannerImage(it: Logo) {
-        val url = it.url
+    private fun showScannerImage(logo: Logo) {
+        val url = logo.url
         if (url != null) {
             if (url.contains("gif")) {
                 view?.showScannerGif(Constants.URL + url)
@@ -157,15 +157,15 @@ open class StartPresenter @Inject constructor(private val interactor: StartContr
      * Status 1 hides it and leaves the show button untouched. is_rolled 0 shows it expanded, and
      * any other is_rolled leaves it collapsed with the show button visible.
      */
-    private fun showBanner(it: SurveyBanner) {
-        view?.showSmallBannerText(it.text)
-        view?.showBannerMoreTitle(it.more_title)
-        view?.showBannerMoreDsc(it.more_desc)
-        view?.showBannerButtonPhoto(Constants.DOWNLOAD_URL + it.img)
+    private fun showBanner(banner: SurveyBanner) {
+        view?.showSmallBannerText(banner.text)
+        view?.showBannerMoreTitle(banner.more_title)
+        view?.showBannerMoreDsc(banner.more_desc)
+        view?.showBannerButtonPhoto(Constants.DOWNLOAD_URL + banner.img)
 
-        if (it.status == 1) {
+        if (banner.status == 1) {
             view?.setBannerViewVisibility(View.INVISIBLE)
-        } else if (it.is_rolled == 0) {
+        } else if (banner.is_rolled == 0) {
             view?.setBannerViewVisibility(3)
             view?.setBannerShowButtonVisibility(View.GONE)
         } else {
