@@ -13,6 +13,7 @@ import pl.wellalin.qrcodes.ui.category.CategoryFragment
 import pl.wellalin.qrcodes.ui.scanner.ScannerActivity2
 import pl.wellalin.qrcodes.ui.start.StartFragment
 import pl.wellalin.qrcodes.ui.webBrowser.WebBrowserActivity
+import pl.wellalin.qrcodes.utils.topSheet.TopSheetBehavior
 import pl.raldenor.login.ui.intro.IntroFragment
 
 class MainRouting @Inject constructor(private val mainActivity: MainActivity) : MainContract.Routing {
@@ -48,7 +49,7 @@ class MainRouting @Inject constructor(private val mainActivity: MainActivity) : 
                 .findFragmentByTag("StartFragment") as StartFragment?)
                 ?.apply {
                     when {
-                        isVisible -> setScannerViewVisibility(3)
+                        isVisible -> setScannerViewVisibility(TopSheetBehavior.STATE_EXPANDED)
                     }
                 }
     }

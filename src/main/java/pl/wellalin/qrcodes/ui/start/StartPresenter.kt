@@ -1,6 +1,7 @@
 package pl.wellalin.qrcodes.ui.start
 
 import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import pl.wellalin.qrcodes.R
@@ -110,12 +111,12 @@ open class StartPresenter @Inject constructor(private val interactor: StartContr
                 view?.setBannerViewVisibility(View.INVISIBLE)
             }
             StartButtonNames.ShowBannerButton -> {
-                view?.setBannerViewVisibility(3)
+                view?.setBannerViewVisibility(BottomSheetBehavior.STATE_EXPANDED)
                 view?.setBannerShowButtonVisibility(View.GONE)
             }
             // Tapping the right text does the same as ShowBannerButton.
             StartButtonNames.RightText -> {
-                view?.setBannerViewVisibility(3)
+                view?.setBannerViewVisibility(BottomSheetBehavior.STATE_EXPANDED)
                 view?.setBannerShowButtonVisibility(View.GONE)
             }
         }
@@ -166,7 +167,7 @@ open class StartPresenter @Inject constructor(private val interactor: StartContr
         if (banner.status == 1) {
             view?.setBannerViewVisibility(View.INVISIBLE)
         } else if (banner.is_rolled == 0) {
-            view?.setBannerViewVisibility(3)
+            view?.setBannerViewVisibility(BottomSheetBehavior.STATE_EXPANDED)
             view?.setBannerShowButtonVisibility(View.GONE)
         } else {
             view?.setBannerViewVisibility(View.INVISIBLE)
