@@ -52,8 +52,7 @@ class CategoryFragment :  BaseFragment(), CategoryContract.View {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentListBinding.inflate(inflater, container, false)
-        this.binding = binding
+        binding = FragmentListBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -90,10 +89,9 @@ class CategoryFragment :  BaseFragment(), CategoryContract.View {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_main, menu)
-        var searchItem = menu.findItem(R.id.action_search)
+        val searchItem = menu.findItem(R.id.action_search)
         val searchManager = activity?.getSystemService(Context.SEARCH_SERVICE) as SearchManager
-        var searchView: SearchView? = null
-        searchView = searchItem?.let { it.actionView as SearchView }
+        val searchView = searchItem?.let { it.actionView as SearchView }
         searchView?.setSearchableInfo(searchManager.getSearchableInfo(activity?.componentName))
         val queryTextListener = object : SearchView.OnQueryTextListener {
             // Returning true marks the submit as handled, so the SearchView does not launch a
