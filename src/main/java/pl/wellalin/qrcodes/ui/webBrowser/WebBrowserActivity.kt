@@ -12,6 +12,16 @@ import pl.wellalin.qrcodes.databinding.WebBrowserActivityBinding
 import pl.wellalin.qrcodes.ui.base.BaseActivity
 import pl.wellalin.qrcodes.utils.image.ImageLoader
 
+/**
+ * Intent extra keys shared by the callers and WebBrowserActivity.
+ */
+internal const val KEY_URL = "URL"
+
+/**
+ * Carries an Int; only 1 makes the presenter load and show the mask.
+ */
+internal const val KEY_MASK = "MAP"
+
 class WebBrowserActivity : BaseActivity(), AdvancedWebView.Listener, WebBrowserContract.View {
 
     private lateinit var binding: WebBrowserActivityBinding
