@@ -13,7 +13,6 @@ import im.delight.android.webview.AdvancedWebView
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
-import kotlin.Unit
 import pl.wellalin.qrcodes.R
 import pl.wellalin.qrcodes.databinding.ActivityMapPointDetailsBinding
 import pl.wellalin.qrcodes.domain.mapShops.ShopMapPoint

@@ -2,7 +2,6 @@ package pl.wellalin.qrcodes.ui.bookShops.mapPointDetails
 
 import android.location.Location
 import io.reactivex.Observable
-import kotlin.Unit
 import pl.wellalin.qrcodes.domain.mapShops.ShopMapPoint
 import pl.wellalin.qrcodes.ui.base.BaseView
 

@@ -1,7 +1,6 @@
 package pl.wellalin.qrcodes.ui.category.di
 
 import javax.inject.Scope
-import kotlin.annotation.AnnotationRetention
 
 /**
  * Dagger scope annotation; runtime retention keeps it readable by reflection.

@@ -4,8 +4,6 @@ import io.reactivex.subjects.Subject
 
 import javax.inject.Inject
 
-import kotlin.Unit
-
 import pl.wellalin.qrcodes.ui.animal.addAnimal.dialog.ConfirmAddAnimalDialog
 
 class AnimalAddRouting @Inject constructor(private val fragment: AnimalDescriptionFragment) :

@@ -4,8 +4,6 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.Subject
 
-import kotlin.Unit
-
 import pl.wellalin.qrcodes.domain.Response
 import pl.wellalin.qrcodes.domain.mapAnimal.entity.AnimalPoint
 import pl.wellalin.qrcodes.domain.mapAnimal.entity.Attribute

@@ -16,8 +16,6 @@ import io.reactivex.subjects.PublishSubject
 
 import javax.inject.Inject
 
-import kotlin.Unit
-
 import pl.wellalin.qrcodes.R
 import pl.wellalin.qrcodes.databinding.FragmentAnimalDescriptionBinding
 import pl.wellalin.qrcodes.domain.mapAnimal.entity.AnimalPoint

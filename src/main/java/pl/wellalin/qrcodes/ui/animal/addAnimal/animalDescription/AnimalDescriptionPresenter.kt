@@ -4,7 +4,6 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.withLatestFrom
-import kotlin.Pair
 import javax.inject.Inject
 import pl.wellalin.qrcodes.R
 import pl.wellalin.qrcodes.domain.mapAnimal.entity.AnimalPoint

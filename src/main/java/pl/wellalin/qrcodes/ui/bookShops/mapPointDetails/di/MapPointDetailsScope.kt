@@ -1,7 +1,6 @@
 package pl.wellalin.qrcodes.ui.bookShops.mapPointDetails.di
 
 import javax.inject.Scope
-import kotlin.annotation.AnnotationRetention
 
 /**
  * Runtime retention keeps this scope annotation readable through reflection.
