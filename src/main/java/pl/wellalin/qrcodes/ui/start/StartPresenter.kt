@@ -12,6 +12,7 @@ import pl.wellalin.qrcodes.ui.start.utils.StartButtonNames
 import pl.wellalin.qrcodes.utils.Constants
 import pl.wellalin.qrcodes.utils.rx.schedulers.SchedulersProvider
 import pl.wellalin.qrcodes.utils.statistics.Logger
+import pl.wellalin.qrcodes.utils.topSheet.TopSheetBehavior
 
 open class StartPresenter @Inject constructor(private val interactor: StartContract.Interactor,
                                               private val routing: StartContract.Routing,
@@ -103,12 +104,12 @@ open class StartPresenter @Inject constructor(private val interactor: StartContr
             StartButtonNames.BannerButton -> routing.runBannerForm()
             StartButtonNames.ScannerButton -> routing.runScanner()
             StartButtonNames.HideButton -> {
-                view?.setScannerViewVisibility(View.INVISIBLE)
+                view?.setScannerViewVisibility(TopSheetBehavior.STATE_COLLAPSED)
                 routing.showToolbarScannerButton()
             }
             StartButtonNames.BannerHideButton -> {
                 view?.setBannerShowButtonVisibility(View.VISIBLE)
-                view?.setBannerViewVisibility(View.INVISIBLE)
+                view?.setBannerViewVisibility(BottomSheetBehavior.STATE_COLLAPSED)
             }
             StartButtonNames.ShowBannerButton -> {
                 view?.setBannerViewVisibility(BottomSheetBehavior.STATE_EXPANDED)
@@ -165,12 +166,12 @@ open class StartPresenter @Inject constructor(private val interactor: StartContr
         view?.showBannerButtonPhoto(Constants.DOWNLOAD_URL + banner.img)
 
         if (banner.status == 1) {
-            view?.setBannerViewVisibility(View.INVISIBLE)
+            view?.setBannerViewVisibility(BottomSheetBehavior.STATE_COLLAPSED)
         } else if (banner.is_rolled == 0) {
             view?.setBannerViewVisibility(BottomSheetBehavior.STATE_EXPANDED)
             view?.setBannerShowButtonVisibility(View.GONE)
         } else {
-            view?.setBannerViewVisibility(View.INVISIBLE)
+            view?.setBannerViewVisibility(BottomSheetBehavior.STATE_COLLAPSED)
             view?.setBannerShowButtonVisibility(View.VISIBLE)
         }
     }

@@ -4,12 +4,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import android.view.View
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -134,7 +134,7 @@ class MapAnimalPresenter @Inject constructor(
                     interactor.clearFirebaseSubscription()
                     interactor.subscribeAnimalPoints()
 
-                    view.setFilterLayoutVisibility(View.INVISIBLE)
+                    view.setFilterLayoutVisibility(BottomSheetBehavior.STATE_COLLAPSED)
                     view.setFilterList(updateFilteredAnimal(it.second, it.first))
                 },
                 onError = {
