@@ -21,7 +21,7 @@ class MainRouting @Inject constructor(private val mainActivity: MainActivity) : 
     override fun runScanner() {
         // API 23 (Android 6.0) and newer get ScannerActivity2; older devices fall back to
         // ScannerActivity.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val intent = Intent(mainActivity, ScannerActivity2::class.java)
             mainActivity.startActivity(intent)
         } else {
