@@ -37,7 +37,7 @@ class CategoryFragment :  BaseFragment(), CategoryContract.View {
      * Full unfiltered result kept as the base for search filtering, since the adapter only holds
      * the currently shown subset.
      */
-    private val categotyList = arrayListOf<CategoryPosition>()
+    private val categoryList = arrayListOf<CategoryPosition>()
     override val detailsClickEvents: Observable<CategoryPosition>
         get() = detailsClickSubject
 
@@ -52,8 +52,7 @@ class CategoryFragment :  BaseFragment(), CategoryContract.View {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentListBinding.inflate(inflater, container, false)
-        this.binding = binding
+        binding = FragmentListBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -74,7 +73,7 @@ class CategoryFragment :  BaseFragment(), CategoryContract.View {
         // Submitting replaces any active search filter; the copy below becomes the new base for
         // later filtering.
         adapter.submitList(details)
-        with(categotyList) {
+        with(categoryList) {
             clear()
             addAll(details)
         }
@@ -90,10 +89,9 @@ class CategoryFragment :  BaseFragment(), CategoryContract.View {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_main, menu)
-        var searchItem = menu.findItem(R.id.action_search)
+        val searchItem = menu.findItem(R.id.action_search)
         val searchManager = activity?.getSystemService(Context.SEARCH_SERVICE) as SearchManager
-        var searchView: SearchView? = null
-        searchView = searchItem?.let { it.actionView as SearchView }
+        val searchView = searchItem?.let { it.actionView as SearchView }
         searchView?.setSearchableInfo(searchManager.getSearchableInfo(activity?.componentName))
         val queryTextListener = object : SearchView.OnQueryTextListener {
             // Returning true marks the submit as handled, so the SearchView does not launch a
@@ -102,7 +100,7 @@ class CategoryFragment :  BaseFragment(), CategoryContract.View {
             // Case-insensitive match on name against the full list; empty text matches every item
             // and restores the whole list.
             override fun onQueryTextChange(newText: String): Boolean {
-                adapter.submitList(categotyList.filter { it.name.contains(newText, true) })
+                adapter.submitList(categoryList.filter { it.name.contains(newText, true) })
                 return true
             }
         }

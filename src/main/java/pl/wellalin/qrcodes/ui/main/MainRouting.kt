@@ -13,6 +13,7 @@ import pl.wellalin.qrcodes.ui.category.CategoryFragment
 import pl.wellalin.qrcodes.ui.scanner.ScannerActivity2
 import pl.wellalin.qrcodes.ui.start.StartFragment
 import pl.wellalin.qrcodes.ui.webBrowser.WebBrowserActivity
+import pl.wellalin.qrcodes.utils.topSheet.TopSheetBehavior
 import pl.raldenor.login.ui.intro.IntroFragment
 
 class MainRouting @Inject constructor(private val mainActivity: MainActivity) : MainContract.Routing {
@@ -20,7 +21,7 @@ class MainRouting @Inject constructor(private val mainActivity: MainActivity) : 
     override fun runScanner() {
         // API 23 (Android 6.0) and newer get ScannerActivity2; older devices fall back to
         // ScannerActivity.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val intent = Intent(mainActivity, ScannerActivity2::class.java)
             mainActivity.startActivity(intent)
         } else {
@@ -48,7 +49,7 @@ class MainRouting @Inject constructor(private val mainActivity: MainActivity) : 
                 .findFragmentByTag("StartFragment") as StartFragment?)
                 ?.apply {
                     when {
-                        isVisible -> setScannerViewVisibility(3)
+                        isVisible -> setScannerViewVisibility(TopSheetBehavior.STATE_EXPANDED)
                     }
                 }
     }

@@ -1,6 +1,7 @@
 package pl.wellalin.qrcodes.ui.start
 
 import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import pl.wellalin.qrcodes.R
@@ -11,6 +12,7 @@ import pl.wellalin.qrcodes.ui.start.utils.StartButtonNames
 import pl.wellalin.qrcodes.utils.Constants
 import pl.wellalin.qrcodes.utils.rx.schedulers.SchedulersProvider
 import pl.wellalin.qrcodes.utils.statistics.Logger
+import pl.wellalin.qrcodes.utils.topSheet.TopSheetBehavior
 
 open class StartPresenter @Inject constructor(private val interactor: StartContract.Interactor,
                                               private val routing: StartContract.Routing,
@@ -102,20 +104,20 @@ open class StartPresenter @Inject constructor(private val interactor: StartContr
             StartButtonNames.BannerButton -> routing.runBannerForm()
             StartButtonNames.ScannerButton -> routing.runScanner()
             StartButtonNames.HideButton -> {
-                view?.setScannerViewVisibility(View.INVISIBLE)
+                view?.setScannerViewVisibility(TopSheetBehavior.STATE_COLLAPSED)
                 routing.showToolbarScannerButton()
             }
             StartButtonNames.BannerHideButton -> {
                 view?.setBannerShowButtonVisibility(View.VISIBLE)
-                view?.setBannerViewVisibility(View.INVISIBLE)
+                view?.setBannerViewVisibility(BottomSheetBehavior.STATE_COLLAPSED)
             }
             StartButtonNames.ShowBannerButton -> {
-                view?.setBannerViewVisibility(3)
+                view?.setBannerViewVisibility(BottomSheetBehavior.STATE_EXPANDED)
                 view?.setBannerShowButtonVisibility(View.GONE)
             }
             // Tapping the right text does the same as ShowBannerButton.
             StartButtonNames.RightText -> {
-                view?.setBannerViewVisibility(3)
+                view?.setBannerViewVisibility(BottomSheetBehavior.STATE_EXPANDED)
                 view?.setBannerShowButtonVisibility(View.GONE)
             }
         }
@@ -141,8 +143,8 @@ open class StartPresenter @Inject constructor(private val interactor: StartContr
      * A null url shows nothing. Any url containing "gif" anywhere, e.g. "a.gif" or "gifs/b.png",
      * goes to the gif loader. Both are prefixed with Constants.URL.
      */
-    private fun showScannerImage(it: Logo) {
-        val url = it.url
+    private fun showScannerImage(logo: Logo) {
+        val url = logo.url
         if (url != null) {
             if (url.contains("gif")) {
                 view?.showScannerGif(Constants.URL + url)
@@ -157,19 +159,19 @@ open class StartPresenter @Inject constructor(private val interactor: StartContr
      * Status 1 hides it and leaves the show button untouched. is_rolled 0 shows it expanded, and
      * any other is_rolled leaves it collapsed with the show button visible.
      */
-    private fun showBanner(it: SurveyBanner) {
-        view?.showSmallBannerText(it.text)
-        view?.showBannerMoreTitle(it.more_title)
-        view?.showBannerMoreDsc(it.more_desc)
-        view?.showBannerButtonPhoto(Constants.DOWNLOAD_URL + it.img)
+    private fun showBanner(banner: SurveyBanner) {
+        view?.showSmallBannerText(banner.text)
+        view?.showBannerMoreTitle(banner.more_title)
+        view?.showBannerMoreDsc(banner.more_desc)
+        view?.showBannerButtonPhoto(Constants.DOWNLOAD_URL + banner.img)
 
-        if (it.status == 1) {
-            view?.setBannerViewVisibility(View.INVISIBLE)
-        } else if (it.is_rolled == 0) {
-            view?.setBannerViewVisibility(3)
+        if (banner.status == 1) {
+            view?.setBannerViewVisibility(BottomSheetBehavior.STATE_COLLAPSED)
+        } else if (banner.is_rolled == 0) {
+            view?.setBannerViewVisibility(BottomSheetBehavior.STATE_EXPANDED)
             view?.setBannerShowButtonVisibility(View.GONE)
         } else {
-            view?.setBannerViewVisibility(View.INVISIBLE)
+            view?.setBannerViewVisibility(BottomSheetBehavior.STATE_COLLAPSED)
             view?.setBannerShowButtonVisibility(View.VISIBLE)
         }
     }

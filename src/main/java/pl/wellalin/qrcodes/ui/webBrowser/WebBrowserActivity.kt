@@ -12,6 +12,16 @@ import pl.wellalin.qrcodes.databinding.WebBrowserActivityBinding
 import pl.wellalin.qrcodes.ui.base.BaseActivity
 import pl.wellalin.qrcodes.utils.image.ImageLoader
 
+/**
+ * Intent extra keys shared by the callers and WebBrowserActivity.
+ */
+internal const val KEY_URL = "URL"
+
+/**
+ * Carries an Int; only 1 makes the presenter load and show the mask.
+ */
+internal const val KEY_MASK = "MAP"
+
 class WebBrowserActivity : BaseActivity(), AdvancedWebView.Listener, WebBrowserContract.View {
 
     private lateinit var binding: WebBrowserActivityBinding
@@ -26,9 +36,9 @@ class WebBrowserActivity : BaseActivity(), AdvancedWebView.Listener, WebBrowserC
 
     override fun getUrlEvents(): Observable<String> = urlEventsSubject
 
-    private val isMapEventsSubject: PublishSubject<Int> = PublishSubject.create()
+    private val isMaskEventsSubject: PublishSubject<Int> = PublishSubject.create()
 
-    override fun isMapEvents(): Observable<Int> = isMapEventsSubject
+    override fun isMaskEvents(): Observable<Int> = isMaskEventsSubject
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,7 +109,7 @@ class WebBrowserActivity : BaseActivity(), AdvancedWebView.Listener, WebBrowserC
             }
             // A missing extra reads as 0, which the presenter ignores, so the mask stays in its
             // layout default state.
-            isMapEventsSubject.onNext(it.getInt(KEY_MASK))
+            isMaskEventsSubject.onNext(it.getInt(KEY_MASK))
         }
     }
 
