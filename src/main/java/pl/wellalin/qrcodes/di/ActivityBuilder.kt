@@ -48,7 +48,7 @@ abstract class ActivityBuilder {
   abstract fun bindMapAnimalPointDetailsActivity(): AnimalPointActivity
 
   @ContributesAndroidInjector(modules = [MapPointDetailsBindsModule::class])
-  abstract fun bindMapPointDetailsActibity(): MapPointDetailsActivity
+  abstract fun bindMapPointDetailsActivity(): MapPointDetailsActivity
 
   @ContributesAndroidInjector(
     modules = [

@@ -204,7 +204,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityBuilder_BindYoutubeActivity.YoutubeActivitySubcomponent.Factory>
       youtubeActivitySubcomponentFactoryProvider;
 
-  private Provider<ActivityBuilder_BindMapPointDetailsActibity.MapPointDetailsActivitySubcomponent.Factory>
+  private Provider<ActivityBuilder_BindMapPointDetailsActivity.MapPointDetailsActivitySubcomponent.Factory>
       mapPointDetailsActivitySubcomponentFactoryProvider;
 
   private Provider<ActivityBuilder_BindMapAnimalPointDetailsActivity.AnimalPointActivitySubcomponent.Factory>
@@ -374,9 +374,9 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     this.mapPointDetailsActivitySubcomponentFactoryProvider =
-        new Provider<ActivityBuilder_BindMapPointDetailsActibity.MapPointDetailsActivitySubcomponent.Factory>() {
+        new Provider<ActivityBuilder_BindMapPointDetailsActivity.MapPointDetailsActivitySubcomponent.Factory>() {
           @Override
-          public ActivityBuilder_BindMapPointDetailsActibity.MapPointDetailsActivitySubcomponent.Factory get() {
+          public ActivityBuilder_BindMapPointDetailsActivity.MapPointDetailsActivitySubcomponent.Factory get() {
             return new MapPointDetailsActivitySubcomponentFactory();
           }
         };
@@ -588,9 +588,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class MapPointDetailsActivitySubcomponentFactory
-      implements ActivityBuilder_BindMapPointDetailsActibity.MapPointDetailsActivitySubcomponent.Factory {
+      implements ActivityBuilder_BindMapPointDetailsActivity.MapPointDetailsActivitySubcomponent.Factory {
     @Override
-    public ActivityBuilder_BindMapPointDetailsActibity.MapPointDetailsActivitySubcomponent create(
+    public ActivityBuilder_BindMapPointDetailsActivity.MapPointDetailsActivitySubcomponent create(
         MapPointDetailsActivity activity) {
       Preconditions.checkNotNull(activity);
       return new MapPointDetailsActivitySubcomponentImpl(activity);
@@ -1472,7 +1472,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class MapPointDetailsActivitySubcomponentImpl
-      implements ActivityBuilder_BindMapPointDetailsActibity.MapPointDetailsActivitySubcomponent {
+      implements ActivityBuilder_BindMapPointDetailsActivity.MapPointDetailsActivitySubcomponent {
     private MapPointDetailsActivitySubcomponentImpl(MapPointDetailsActivity activity) {}
 
     /**

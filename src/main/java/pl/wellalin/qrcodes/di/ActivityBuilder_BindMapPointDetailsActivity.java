@@ -13,14 +13,13 @@ import pl.wellalin.qrcodes.ui.bookShops.mapPointDetails.di.MapPointDetailsBindsM
 /**
  * The subcomponent declared here must stay listed, or the factory below cannot be provided.
  */
-@Module(subcomponents = ActivityBuilder_BindMapPointDetailsActibity.MapPointDetailsActivitySubcomponent.class)
-public abstract class ActivityBuilder_BindMapPointDetailsActibity {
+@Module(subcomponents = ActivityBuilder_BindMapPointDetailsActivity.MapPointDetailsActivitySubcomponent.class)
+public abstract class ActivityBuilder_BindMapPointDetailsActivity {
 
-    private ActivityBuilder_BindMapPointDetailsActibity(){}
+    private ActivityBuilder_BindMapPointDetailsActivity(){}
 
     /**
-     * Binds the factory under MapPointDetailsActivity.class; the misspelled outer class name has
-     * no effect on lookup.
+     * Binds the factory under MapPointDetailsActivity.class.
      */
     @Binds
     @IntoMap
