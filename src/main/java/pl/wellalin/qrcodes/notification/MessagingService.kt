@@ -95,9 +95,9 @@ class MessagingService : FirebaseMessagingService() {
     /**
      * The token is only written to the debug log.
      */
-    override fun onNewToken(p0: String) {
-        super.onNewToken(p0)
-        Log.d("FIREBASE TOKEN", p0)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        Log.d("FIREBASE TOKEN", token)
     }
 
     /**
