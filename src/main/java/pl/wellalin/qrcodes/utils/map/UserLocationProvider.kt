@@ -25,16 +25,16 @@ class UserLocationProvider @Inject constructor(
         var location = getDefaultLocation()
 
         if (permission == PERMISSION_GRANTED) {
-            val mLocationManager = application.getSystemService(LOCATION_SERVICE) as LocationManager
+            val locationManager = application.getSystemService(LOCATION_SERVICE) as LocationManager
             // Passing false includes disabled providers, so their last known fixes are read too.
-            val providers = mLocationManager.getProviders(false)
+            val providers = locationManager.getProviders(false)
 
             // Later providers overwrite earlier ones, so the last non-null fix in list order wins,
             // not the newest.
             providers.forEach {
-                val l: Location? = mLocationManager.getLastKnownLocation(it)
-                if (l != null) {
-                    location = l
+                val lastKnownLocation: Location? = locationManager.getLastKnownLocation(it)
+                if (lastKnownLocation != null) {
+                    location = lastKnownLocation
                 }
             }
             reportLocationStatus(location)

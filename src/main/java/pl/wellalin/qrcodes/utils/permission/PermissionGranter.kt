@@ -58,8 +58,8 @@ class PermissionGranter(private val activity: Activity) {
     private fun checkPermission(permission: String): Int =
         ActivityCompat.checkSelfPermission(activity, permission)
 
-    private fun requestPermission(permission: Array<String>, requestCode: Int) {
-        ActivityCompat.requestPermissions(activity, permission, requestCode)
+    private fun requestPermission(permissions: Array<String>, requestCode: Int) {
+        ActivityCompat.requestPermissions(activity, permissions, requestCode)
     }
 }
 
