@@ -39,11 +39,11 @@ data class ShopMapPoint(
         /**
          * Mirrors writeToParcel order.
          */
-        override fun createFromParcel(p: Parcel): ShopMapPoint {
+        override fun createFromParcel(parcel: Parcel): ShopMapPoint {
             return ShopMapPoint(
-                p.readString()!!, p.readString()!!,
-                p.readString()!!, p.readString()!!,
-                p.readString()!!, p.readDouble(), p.readDouble(), p.readString()!!
+                parcel.readString()!!, parcel.readString()!!,
+                parcel.readString()!!, parcel.readString()!!,
+                parcel.readString()!!, parcel.readDouble(), parcel.readDouble(), parcel.readString()!!
             )
         }
 

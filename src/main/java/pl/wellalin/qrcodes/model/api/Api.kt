@@ -75,5 +75,5 @@ interface Api {
     fun getMask(): Call<Mask>
 
     @GET("get/ad")
-    fun getAd(response: Callback<Ad>)
+    fun getAd(callback: Callback<Ad>)
 }

@@ -16,10 +16,10 @@ class SharedPreferencesTopicRepository @Inject constructor(private val sharedPre
     override fun loadSubscribedTopics(): Single<List<String>> {
         return Single.fromCallable {
             // Nothing saved yields "", which splits to [""] and then drops to an empty list.
-            val stringList = sharedPreferences.getString(topicsKey, "")
-            if (stringList != null) {
+            val topicString = sharedPreferences.getString(topicsKey, "")
+            if (topicString != null) {
                 // topics are stored with a trailing comma, so drop the empty tail entries
-                val topics = stringList.split(",").dropLastWhile { it.isEmpty() }
+                val topics = topicString.split(",").dropLastWhile { it.isEmpty() }
                 return@fromCallable topics
             }
             null
@@ -31,8 +31,8 @@ class SharedPreferencesTopicRepository @Inject constructor(private val sharedPre
      */
     private fun toTopicString(topics: List<String>): String {
         var str = ""
-        for (t in topics) {
-            str += t
+        for (topic in topics) {
+            str += topic
             str += ","
         }
         return str
