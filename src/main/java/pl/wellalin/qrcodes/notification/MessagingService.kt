@@ -49,10 +49,8 @@ class MessagingService : FirebaseMessagingService() {
         // reset settings the user changed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             registerNotificationChannel()
-        val glide = Glide.with(this)
-        bitmapLoader = BitmapLoader(glide)
-        val analytics = FirebaseAnalytics.getInstance(this)
-        logger = FirebaseLogger(analytics)
+        bitmapLoader = BitmapLoader(Glide.with(this))
+        logger = FirebaseLogger(FirebaseAnalytics.getInstance(this))
         textNotification = TextNotification(this, logger)
         photoNotification = PhotoNotification(this, logger)
         compositeDisposable = CompositeDisposable()

@@ -19,8 +19,7 @@ class SharedPreferencesTopicRepository @Inject constructor(private val sharedPre
             val topicString = sharedPreferences.getString(topicsKey, "")
             if (topicString != null) {
                 // topics are stored with a trailing comma, so drop the empty tail entries
-                val topics = topicString.split(",").dropLastWhile { it.isEmpty() }
-                return@fromCallable topics
+                return@fromCallable topicString.split(",").dropLastWhile { it.isEmpty() }
             }
             null
         }
