@@ -16,7 +16,7 @@ inline fun <T> Observable<T>.retry(
             // The n-th error pairs with index n-1, so maxRetry 3 allows three retries, each one
             // duration after its error, and the fourth error is rethrown.
             Observables.zip(
-                it.map { error -> error },
+                it,
                 Observable.rangeLong(0, maxRetry + 1)
             ).concatMap { pair ->
                 if (pair.second >= maxRetry) {
