@@ -1,6 +1,10 @@
 package pl.wellalin.qrcodes.utils.view
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
+import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+
 /**
- * Swaps 3 and 4; any other value, e.g. 7, maps to 3.
+ * Swaps STATE_EXPANDED and STATE_COLLAPSED (TopSheetBehavior uses the same numbers); any other
+ * state maps to STATE_EXPANDED.
  */
-fun reverseVisibility(state: Int) = if (state == 3) 4 else 3
+fun reverseVisibility(state: Int) = if (state == STATE_EXPANDED) STATE_COLLAPSED else STATE_EXPANDED
