@@ -1,1 +1,0 @@
-package pl.wellalin.qrcodes.data.animal
