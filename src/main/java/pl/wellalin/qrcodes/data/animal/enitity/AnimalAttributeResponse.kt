@@ -1,5 +1,8 @@
 package pl.wellalin.qrcodes.data.animal.enitity
 
+import pl.wellalin.qrcodes.domain.mapAnimal.entity.Attribute
+import pl.wellalin.qrcodes.utils.Constants
+
 /**
  * Image and name stay nullable despite defaults, so readers must handle null.
  */
@@ -10,3 +13,15 @@ data class AnimalAttributeResponse(
     val image_2: String? = "",
     val name: String? = ""
 )
+
+/**
+ * A null name or image path becomes empty, and each image path is appended to Constants.URL.
+ */
+fun AnimalAttributeResponse.toAttribute(): Attribute {
+    return Attribute(
+        id = id,
+        name = name ?: "",
+        image = image_1?.let { "${Constants.URL}$it" } ?: "",
+        image_selected = image_2?.let { "${Constants.URL}$it" } ?: ""
+    )
+}
