@@ -61,9 +61,9 @@ class TopSheetBehavior<V : View> : CoordinatorLayout.Behavior<V> {
     constructor() : super()
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.BottomSheetBehavior_Layout)
-        peekHeight = a.getDimensionPixelSize(R.styleable.BottomSheetBehavior_Layout_behavior_peekHeight, 0)
-        a.recycle()
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BottomSheetBehavior_Layout)
+        peekHeight = typedArray.getDimensionPixelSize(R.styleable.BottomSheetBehavior_Layout_behavior_peekHeight, 0)
+        typedArray.recycle()
     }
 
     fun setTopSheetCallback(callback: TopSheetCallback) {
