@@ -49,10 +49,8 @@ class MessagingService : FirebaseMessagingService() {
         // reset settings the user changed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             registerNotificationChannel()
-        val glide = Glide.with(this)
-        bitmapLoader = BitmapLoader(glide)
-        val analytics = FirebaseAnalytics.getInstance(this)
-        logger = FirebaseLogger(analytics)
+        bitmapLoader = BitmapLoader(Glide.with(this))
+        logger = FirebaseLogger(FirebaseAnalytics.getInstance(this))
         textNotification = TextNotification(this, logger)
         photoNotification = PhotoNotification(this, logger)
         compositeDisposable = CompositeDisposable()
@@ -95,9 +93,9 @@ class MessagingService : FirebaseMessagingService() {
     /**
      * The token is only written to the debug log.
      */
-    override fun onNewToken(p0: String) {
-        super.onNewToken(p0)
-        Log.d("FIREBASE TOKEN", p0)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        Log.d("FIREBASE TOKEN", token)
     }
 
     /**
