@@ -112,7 +112,7 @@ class ShopMapScreenTest {
         }
         val detailsIntent = shadowOf(main).nextStartedActivity
         assertEquals(MapPointDetailsActivity::class.java.name, detailsIntent.component!!.className)
-        // The app's own schedulers: the first distance tick races the screen handing the presenter its shop
+        // The app's own schedulers: the first distance tick comes once the screen has handed the presenter its shop
         val detailsScreen = Robolectric.buildActivity(MapPointDetailsActivity::class.java, detailsIntent).setup()
         val details = detailsScreen.get()
         assertEquals("Harbour Books", details.findViewById<TextView>(R.id.shop_details_name).text.toString())
